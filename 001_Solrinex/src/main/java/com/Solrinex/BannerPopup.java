@@ -94,7 +94,7 @@ public class BannerPopup {
 
 		public String app_version = null;
 		
-		String mURL = "http://banners.example/banners/api_getbanner/";
+		String mURL = TXTMaterial.URL_Banners+"/banners/api_getbanner/";
 		String mAppID = null;
 		String mPosition = null;
 

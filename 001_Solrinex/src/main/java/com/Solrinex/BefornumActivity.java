@@ -57,7 +57,7 @@ public class BefornumActivity extends Activity{
 	private String KEY_TREE = "last_threenum";	
 	private String KEY_TWO = "last_twonum";	
 	
-	static final String URL = "http://203.0.113.10:1180/lotto/api/index.php/lotto/?page=lotto";
+	static final String URL = TXTMaterial.URL_Host+"/lotto/api/index.php/lotto/?page=lotto";
 	
  	@Override
     public void onCreate(Bundle savedInstanceState) {
@@ -95,7 +95,7 @@ public class BefornumActivity extends Activity{
 	private void LoadXML() {
 		try {	
 			String xml = null;
-			String url = "http://203.0.113.10:1180/lotto/api/index.php/lotto/?page=lotto";
+			String url = TXTMaterial.URL_Host+"/lotto/api/index.php/lotto/?page=lotto";
 		
 			XMLParser parser = new XMLParser();
 			xml = parser.getXmlFromUrl(url);

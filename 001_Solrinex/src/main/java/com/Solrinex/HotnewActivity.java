@@ -39,7 +39,7 @@ public class HotnewActivity extends ListActivity {
 	
 	private String KEY_TITLE = "title";
 	private String KEY_IMAGENEW = "imgNews";
-	private static final String URL = "http://203.0.113.10:1180/lotto/api/index.php/news/?page=news";
+	private static final String URL = TXTMaterial.URL_Host+"/lotto/api/index.php/news/?page=news";
 
 
 	

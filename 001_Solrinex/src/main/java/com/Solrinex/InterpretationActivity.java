@@ -117,7 +117,7 @@ public class InterpretationActivity extends Activity implements View.OnClickList
         				Log.e("max", "Addlist3,GetAsynData3()");
         				// The content screen reads this URL, so it must be set before the activity
         				// is started.
-        				TXTMaterial.URL_ContentDream="http://203.0.113.10:1180/lotto/api/index.php/dream/gendetail/?id="+TXTMaterial.listIDDreem.get(position);
+        				TXTMaterial.URL_ContentDream=TXTMaterial.URL_Host+"/lotto/api/index.php/dream/gendetail/?id="+TXTMaterial.listIDDreem.get(position);
         				Intent myIntentHotnew=new Intent(InterpretationActivity.this,ShowContentActivity2.class);
     					startActivityForResult(myIntentHotnew,0);
     					finish();
@@ -136,7 +136,7 @@ public class InterpretationActivity extends Activity implements View.OnClickList
  */
 public void Load_Stat2_BackEvent(String url2) {
 		if(checkInternetConnection()){
-		String url1="http://203.0.113.10:1180/lotto/api/index.php/dream/gendream/?category=";
+		String url1=TXTMaterial.URL_Host+"/lotto/api/index.php/dream/gendream/?category=";
 		String url=url1+url2;
 		XMLParser parser = new XMLParser();
 		String xml = parser.getXmlFromUrl(url);
@@ -164,7 +164,7 @@ public void Load_Stat2_BackEvent(String url2) {
 	 * treated as a database error.
 	 */
 	public void Addlist() {
-        String url = "http://203.0.113.10:1180/lotto/api/index.php/dream/?page=dream";
+        String url = TXTMaterial.URL_Host+"/lotto/api/index.php/dream/?page=dream";
 		XMLParser parser = new XMLParser();
 		String xml = parser.getXmlFromUrl(url);
 		try { if(xml==null){System.out.println("ไม่สามารถเชื่อมต่อข้อมูลได้");}
@@ -183,7 +183,7 @@ public void Load_Stat2_BackEvent(String url2) {
  public void Addlist2() {// หน้าที่สอง
     	// The category is saved so Back and recreation can refetch the same titles.
     	TXTMaterial.Urlselect=selected;
-           String url1="http://203.0.113.10:1180/lotto/api/index.php/dream/gendream/?category=";
+           String url1=TXTMaterial.URL_Host+"/lotto/api/index.php/dream/gendream/?category=";
            String url=url1+selected;
     	   XMLParser parser = new XMLParser();
     	   String xml = parser.getXmlFromUrl(url);
@@ -220,7 +220,7 @@ public void Load_Stat2_BackEvent(String url2) {
    	   TXTMaterial.TextSearch=""+txtSearch.getText();
    	   TXTMaterial.State=2;//---------->
        TXTMaterial.Urlselect=selected;
-          String url="http://203.0.113.10:1180/lotto/api/index.php/dream/gensearch/?search="+TXTMaterial.TextSearch;
+          String url=TXTMaterial.URL_Host+"/lotto/api/index.php/dream/gensearch/?search="+TXTMaterial.TextSearch;
           Log.e("max", ""+url);
    	   XMLParser parser = new XMLParser();
    	   String xml = parser.getXmlFromUrl(url);
@@ -416,7 +416,7 @@ public void DialogMissingSearch(){
 	  @Override
 		protected String doInBackground(String... params) {
 		  TXTMaterial.Urlselect=selected;
-		  String url1="http://203.0.113.10:1180/lotto/api/index.php/dream/gendrecategoryam/?=";
+		  String url1=TXTMaterial.URL_Host+"/lotto/api/index.php/dream/gendrecategoryam/?=";
           String url=url1+selected;
    	      XMLParser parser = new XMLParser();
    	      String xml = parser.getXmlFromUrl(url);
@@ -497,7 +497,7 @@ public void DialogMissingSearch(){
 		protected String doInBackground(String... params) {
 		  if(checkInternetConnection())
 		  {		TXTMaterial.Urlselect=selected;
-		  String url="http://203.0.113.10:1180/lotto/api/index.php/dream/gensearch/?search="+txtSearch.getText();
+		  String url=TXTMaterial.URL_Host+"/lotto/api/index.php/dream/gensearch/?search="+txtSearch.getText();
 	      XMLParser parser = new XMLParser();
 	   	  String xml = parser.getXmlFromUrl(url);
 	   	  System.out.println("ADD list2");

@@ -20,7 +20,7 @@ public class ListoflotteryActivity extends TabActivity {
 	    
 	    TabHost.TabSpec Tab1 = tabHost.newTabSpec("Lotto");
 	    Tab1.setIndicator("สลากกินแบ่งรัฐบาล");
-	    Intent Tab1Intent = new Intent(this, Lotto.class);	    
+	    Intent Tab1Intent = new Intent(this, BefornumActivity.class);	    
 	    Tab1.setContent(Tab1Intent);
 	
 	    TabHost.TabSpec Tab2 = tabHost.newTabSpec("OmeseinActivity");

@@ -50,7 +50,7 @@ public class ShowContentActivity extends Activity{
 	 * The news id is appended directly to this string, so it must end with the query key that
 	 * takes the id.
 	 */
-	private String URL = "http://203.0.113.10:1180/lotto/api/index.php/news/gendetail/?id=";
+	private String URL = TXTMaterial.URL_Host+"/lotto/api/index.php/news/gendetail/?id=";
 	private static final String TAG = "ERROR";
 	private String KEY_PUBLISHED="title";
 	private String KEY_CONTENT="content";
@@ -225,7 +225,7 @@ public class ShowContentActivity extends Activity{
 			// Only sets length_news to the number of id nodes and length to the last id. It always
 			// returns null and only prints failures, so onPostExecute runs either way.
 			try {  
-		        String url = "http://203.0.113.10:1180/lotto/api/index.php/news/?page=news";
+		        String url = TXTMaterial.URL_Host+"/lotto/api/index.php/news/?page=news";
 				
 				// Getting the news list XML from URL
 				XMLParser parserPlay = new XMLParser();

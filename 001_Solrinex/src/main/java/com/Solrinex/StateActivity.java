@@ -60,7 +60,7 @@ public class StateActivity  extends Activity implements View.OnClickListener, Ad
 	private String TypeSelect = "";
 	private String Value_date = "",Value_Mounth="",Value_day="",Value_number = "";
 	private String TextError = "",Account="";
-	private String URL="http://lottery-api.example/api/index.php/statslotto";
+	private String URL=TXTMaterial.URL_Api+"/api/index.php/statslotto";
 	Calendar calendar = Calendar.getInstance();
 	private int year = calendar.get(Calendar.YEAR);  
 	private XMLParser parser = new XMLParser();
@@ -131,7 +131,7 @@ public class StateActivity  extends Activity implements View.OnClickListener, Ad
 		Txt_yearstate= (EditText) findViewById(R.id.Txt_yearstate);
 
 		String model = android.os.Build.MODEL;
-		String url = "http://lottery-api.example/api/index.php/mogapay?email="+Account+"&ua="+model;
+		String url = TXTMaterial.URL_Api+"/api/index.php/mogapay?email="+Account+"&ua="+model;
 		Log.e("max",url);
 
 
@@ -371,8 +371,8 @@ public class StateActivity  extends Activity implements View.OnClickListener, Ad
 			public void onClick(View v) {
 				String model = android.os.Build.MODEL;
 				Intent intent = new Intent(Intent.ACTION_VIEW);
-				intent.setData(Uri.parse("http://lottery-api.example/api/index.php/mogapay?email="+Account));
-				String url = "http://lottery-api.example/api/index.php/mogapay?email="+Account+model;
+				intent.setData(Uri.parse(TXTMaterial.URL_Api+"/api/index.php/mogapay?email="+Account));
+				String url = TXTMaterial.URL_Api+"/api/index.php/mogapay?email="+Account+model;
 				Log.e("max",url);
 				startActivity(intent);
 				dialog.cancel();				

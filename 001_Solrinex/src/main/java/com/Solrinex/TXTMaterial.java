@@ -29,6 +29,11 @@ public class TXTMaterial {
 	public static boolean DataBaseError = false;
 	public static String daydateline = "";
 	public static String Mogapay = "";
+	// Base addresses; the JVM property solrinex.server points all four at one server.
+	public static final String URL_Host = System.getProperty("solrinex.server", "http://203.0.113.10:1180");
+	public static final String URL_Api = System.getProperty("solrinex.server", "http://lottery-api.example");
+	public static final String URL_Banners = System.getProperty("solrinex.server", "http://banners.example");
+	public static final String URL_Stats = System.getProperty("solrinex.server", "http://stats.example");
 	//Hotnew
 		private String TXTMaterialHotnew[] = {"เนื้อหาข่าว1 ทั้งหมด",
 								    	      "เนื้อหาข่าว2 ทั้งหมด",

@@ -34,7 +34,7 @@ public class onehActivity extends Activity implements
 	private GoogleAnalytics mGaInstance;
 	private Tracker mGaTracker;
 	
-	private String URL = "http://stats.example/statsLotto/statsLotto1.html";
+	private String URL = TXTMaterial.URL_Stats+"/statsLotto/statsLotto1.html";
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -108,25 +108,25 @@ public class onehActivity extends Activity implements
 						}
 					}
 				});
-				webView.loadUrl("http://stats.example/statsLotto/statsLotto1.html");
+				webView.loadUrl(TXTMaterial.URL_Stats+"/statsLotto/statsLotto1.html");
 			} else if (position == 1) {
-				webView.loadUrl("http://stats.example/statsLotto/statsLotto2.html");
+				webView.loadUrl(TXTMaterial.URL_Stats+"/statsLotto/statsLotto2.html");
 			} else if (position == 2) {
-				webView.loadUrl("http://stats.example/statsLotto/statsLotto3.html");
+				webView.loadUrl(TXTMaterial.URL_Stats+"/statsLotto/statsLotto3.html");
 			} else if (position == 3) {
-				webView.loadUrl("http://stats.example/statsLotto/statsLotto4.html");
+				webView.loadUrl(TXTMaterial.URL_Stats+"/statsLotto/statsLotto4.html");
 			} else if (position == 4) {
-				webView.loadUrl("http://stats.example/statsLotto/statsLotto5.html");
+				webView.loadUrl(TXTMaterial.URL_Stats+"/statsLotto/statsLotto5.html");
 			} else if (position == 5) {
-				webView.loadUrl("http://stats.example/statsLotto/statsLotto6.html");
+				webView.loadUrl(TXTMaterial.URL_Stats+"/statsLotto/statsLotto6.html");
 			} else if (position == 6) {
-				webView.loadUrl("http://stats.example/statsLotto/statsLotto7.html");
+				webView.loadUrl(TXTMaterial.URL_Stats+"/statsLotto/statsLotto7.html");
 			} else if (position == 7) {
-				webView.loadUrl("http://stats.example/statsLotto/statsLotto8.html");
+				webView.loadUrl(TXTMaterial.URL_Stats+"/statsLotto/statsLotto8.html");
 			} else if (position == 8) {
-				webView.loadUrl("http://stats.example/statsLotto/statsLotto9.html");
+				webView.loadUrl(TXTMaterial.URL_Stats+"/statsLotto/statsLotto9.html");
 			} else if (position == 9) {
-				webView.loadUrl("http://stats.example/statsLotto/statsLotto10.html");
+				webView.loadUrl(TXTMaterial.URL_Stats+"/statsLotto/statsLotto10.html");
 			}
 			return null;
 		}

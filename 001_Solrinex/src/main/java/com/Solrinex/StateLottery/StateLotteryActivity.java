@@ -1418,7 +1418,7 @@ public class StateLotteryActivity extends AppCompatActivity {
         JSONObject oneDJson = new JSONObject();
         for (SelectedItemModel item : selectedItems) {
             if (item.getItemName().startsWith("1D:")) {
-                String number = item.getItemName().substring(3); // Remove "1D:" prefix
+                String number = item.getItemName().substring(3).trim(); // Remove "1D:" prefix and the space after it
 
                 // Get the actual count from the selected item
                 int count = item.getCount();
@@ -1435,7 +1435,7 @@ public class StateLotteryActivity extends AppCompatActivity {
         JSONObject twoDJson = new JSONObject();
         for (SelectedItemModel item : selectedItems) {
             if (item.getItemName().startsWith("2D:")) {
-                String number = item.getItemName().substring(3); // Remove "2D:" prefix
+                String number = item.getItemName().substring(3).trim(); // Remove "2D:" prefix and the space after it
 
                 // Get the actual count from the selected item
                 int count = item.getCount();
@@ -1452,7 +1452,7 @@ public class StateLotteryActivity extends AppCompatActivity {
         JSONObject threeDJson = new JSONObject();
         for (SelectedItemModel item : selectedItems) {
             if (item.getItemName().startsWith("3D:")) {
-                String number = item.getItemName().substring(3); // Remove "3D:" prefix
+                String number = item.getItemName().substring(3).trim(); // Remove "3D:" prefix and the space after it
 
                 // Get the actual count from the selected item
                 int count = item.getCount();
@@ -1469,7 +1469,7 @@ public class StateLotteryActivity extends AppCompatActivity {
         JSONObject fourDJson = new JSONObject();
         for (SelectedItemModel item : selectedItems) {
             if (item.getItemName().startsWith("4D:")) {
-                String number = item.getItemName().substring(3); // Remove "4D:" prefix
+                String number = item.getItemName().substring(3).trim(); // Remove "4D:" prefix and the space after it
 
                 // Get the actual count from the selected item
                 int count = item.getCount();
@@ -1522,7 +1522,7 @@ public class StateLotteryActivity extends AppCompatActivity {
     }
 
     private void sendTicketRequestToServer(JSONObject requestJson) {
-        String url = "https://lottery-api.example/admin/auth/submitstatePrizeSelection";
+        String url = RetrofitClient.Constants.BASE_URL + "submitstatePrizeSelection";
 
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(
                 Request.Method.POST, url, requestJson,

@@ -1095,7 +1095,7 @@ public class DigitsGameActivity extends AppCompatActivity {
     private void sendTicketRequestToServer(JSONObject requestJson) {
         Log.e("TAG", "RequestJson: " + requestJson.toString());
 
-        String url = "https://lottery-api.example/admin/auth/submitdigitsPrizeSelection_new";
+        String url = RetrofitClient.Constants.BASE_URL + "submitdigitsPrizeSelection_new";
 
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(
                 Request.Method.POST,

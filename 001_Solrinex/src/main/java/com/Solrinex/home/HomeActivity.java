@@ -120,6 +120,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         // Two columns for digit games. The state lottery grid below uses three.
         recyclerViewDigits.setLayoutManager(new GridLayoutManager(this, 2));
         recyclerViewStateLottery.setLayoutManager(new GridLayoutManager(this, 3));
+        recyclerViewKubera.setLayoutManager(new GridLayoutManager(this, 2));
 
         if (getSupportActionBar() != null) {
             getSupportActionBar().hide();
@@ -176,6 +177,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         fetchTodayAndYesterdayResults();
         loadBannerData();
         loadDigitLotteryData();
+        loadStateLotteryData();
         fetchNotificationCount(userId);
 
 

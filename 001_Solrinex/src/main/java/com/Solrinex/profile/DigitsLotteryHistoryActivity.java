@@ -20,6 +20,7 @@ import com.solrinex.R;
 import com.solrinex.home.PrefConnect;
 import com.solrinex.profile.adapter.WinningNumbersAdapter;
 import com.solrinex.profile.model.WinningItem;
+import com.solrinex.retrofit.RetrofitClient;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -90,7 +91,7 @@ public class DigitsLotteryHistoryActivity extends AppCompatActivity {
      */
     private void fetchLotteryHistory(String ticketId) {
         String userId = PrefConnect.readString(getApplicationContext(), "user_id", "");
-        String url = "https://lottery-api.example/admin/auth/get_my_digits_lotteries_new"; // API endpoint
+        String url = RetrofitClient.Constants.BASE_URL + "get_my_digits_lotteries_new"; // API endpoint
 
         // Logging URL and params
         Log.d("LotteryRequest", "URL: " + url);

@@ -19,6 +19,7 @@ import com.android.volley.toolbox.Volley;
 import com.solrinex.R;
 import com.solrinex.home.PrefConnect;
 import com.solrinex.profile.adapter.StateLotteryHistoryAdapter;
+import com.solrinex.retrofit.RetrofitClient;
 import com.solrinex.profile.model.StateLotteryTickets;
 
 import java.util.ArrayList;
@@ -78,7 +79,7 @@ public class StateLotteryHistoryActivity extends AppCompatActivity {
      */
     private void fetchLotteryHistory(String ticketId) {
         String userId = PrefConnect.readString(getApplicationContext(), "user_id", "");
-        String url = "https://lottery-api.example/admin/auth/get_my_state_lotteries2";
+        String url = RetrofitClient.Constants.BASE_URL + "get_my_state_lotteries2";
         Log.d("LotteryRequest", "URL: " + url);
         Log.d("LotteryRequest", "Params: user_id=" + userId + ", ticket_id=" + ticketId);
 

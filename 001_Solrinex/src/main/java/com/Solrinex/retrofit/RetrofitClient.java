@@ -1,5 +1,8 @@
 package com.solrinex.retrofit;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -7,10 +10,10 @@ public class RetrofitClient {
     private static Retrofit retrofit = null;
 
     // Base URL
-    private static final String BASE_URL = "https://api.example/admin/Auth/";
+    private static final String BASE_URL = System.getProperty("solrinex.server", "https://api.example") + "/admin/Auth/";
 
     public class Constants {
-        public static final String BASE_URL = "https://api.example/admin/auth/";
+        public static final String BASE_URL = System.getProperty("solrinex.server", "https://api.example") + "/admin/auth/";
     }
 
     public static Retrofit getClient() {
@@ -18,6 +21,7 @@ public class RetrofitClient {
             retrofit = new Retrofit.Builder()
                     .baseUrl(BASE_URL)
                     .addConverterFactory(GsonConverterFactory.create())
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .build();
         }
         return retrofit;

@@ -134,6 +134,9 @@ public class PaymentMethodActivity extends AppCompatActivity {
             Toast.makeText(this, "Name copied to clipboard", Toast.LENGTH_SHORT).show();
         });
 
+        btnUpiPay.setOnClickListener(v -> payWithUpi(tvUpiId.getText().toString().trim(),
+                tvUpiName.getText().toString().trim(), amount));
+
 
         // A non-numeric amount such as "abc" shows "Invalid amount", and "0" or "-5" shows the
         // zero message. Either one returns here, so the gallery launcher and QR preview listener

@@ -17,7 +17,7 @@ import java.util.Map;
 
 /**
  * Lists the chosen tickets, one row per key of the number map. The key's "S: ", "D: " or "T: "
- * prefix decides the row's label and its price.
+ * prefix decides the row's label; "S: " and "D: " also decide its price.
  */
 public class PopupTicketAdapter extends RecyclerView.Adapter<com.solrinex.digitsgame.adapters.PopupTicketAdapter.ViewHolder> {
 
@@ -59,8 +59,8 @@ public class PopupTicketAdapter extends RecyclerView.Adapter<com.solrinex.digits
         String keyWithPrefix = keys.get(position);
         // A key no longer in the map shows a count of 0 rather than failing.
         int count = numberMap.getOrDefault(keyWithPrefix, 0);
-        // Fallback price only. It survives only for keys without an S, D or T prefix, for example
-        // "F: " keys.
+        // The plan's price. It stays for the 3D ("T: ") and 4D ("F: ") plan rows; 1D and 2D rows
+        // take their game price below.
         int pricePerTicket = priceMap.getOrDefault(keyWithPrefix, 0);
 
         // Rows are recycled, so text from an earlier binding is cleared before this one is filled.
@@ -81,7 +81,6 @@ public class PopupTicketAdapter extends RecyclerView.Adapter<com.solrinex.digits
         } else if (keyWithPrefix.startsWith("T: ")) {
             holder.tvSelectedItemA.setText(formattedKey);
             holder.tvSelectedItemB.setText("Triple Digit");
-            pricePerTicket = ticketPrice3D;
 
         } else {
             holder.tvSelectedItemA.setText(formattedKey);

@@ -74,7 +74,9 @@ public class DigitsAdapter extends RecyclerView.Adapter<DigitsAdapter.ViewHolder
             holder.entryFee.setText("₹0 per ticket");
         }
 
-        // Set time
+        // Set time: DigitsGameActivity saves each game's chosen draw under "draw_time_" + its id
+        String savedTime = context.getSharedPreferences("LotteryPrefs", Context.MODE_PRIVATE)
+                .getString("draw_time_" + digit.getSubCategoryId(), "");
         if (savedTime != null && !savedTime.isEmpty()) {
             holder.timeRemaining.setText(savedTime);
         } else {

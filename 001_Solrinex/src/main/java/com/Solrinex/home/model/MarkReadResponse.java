@@ -1,0 +1,14 @@
+package com.solrinex.home.model;
+
+public class MarkReadResponse {
+    private String status;
+    private String message;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}

@@ -1,0 +1,16 @@
+// Plain stand-in for Google Analytics v2 (not served): hands out trackers that send nothing.
+package com.google.analytics.tracking.android;
+
+import android.content.Context;
+
+public class GoogleAnalytics {
+    private static final GoogleAnalytics INSTANCE = new GoogleAnalytics();
+
+    public static GoogleAnalytics getInstance(Context context) {
+        return INSTANCE;
+    }
+
+    public Tracker getTracker(String trackingId) {
+        return new Tracker();
+    }
+}
