@@ -358,7 +358,7 @@ public class BannerPopup {
 		private Drawable loadImageFromNetwork(String url) {
 			Drawable drawable = null;
 			try {
-				InputStream is = (InputStream)new URL(url).getContent();
+				InputStream is = new URL(url).openStream();
 				drawable = Drawable.createFromStream(is, "src name");
 			} catch (Exception e) {
 				System.out.println("Exc=" + e);

@@ -1,0 +1,361 @@
+package com.Solrinex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.TabActivity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.os.AsyncTask;
+import android.view.KeyEvent;
+import android.view.Menu;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.solrinex.TestServer;
+
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.ThreadPoolExecutor;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenu;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowToast;
+
+import server.StandInServer;
+
+/** The older com.Solrinex screens (issue 10, jobs 1-8), driven against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class OlderScreensTest {
+	private StandInServer server;
+	private final Context ctx = RuntimeEnvironment.getApplication();
+
+	@Before
+	public void setUp() {
+		server = TestServer.get();
+		TXTMaterial.State = 1;
+		TXTMaterial.SearchEnable = false;
+		LotteryActivity.Itbanner = "";
+		LotteryActivity.NumBack = 0;
+		LotteryActivity.NumShowDg = 0;
+	}
+
+	/** Lets the screens' AsyncTasks finish, so none delivers its result into the next test. */
+	@After
+	public void tearDown() {
+		ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+		TestServer.idleUntil(() -> pool.getActiveCount() == 0 && pool.getQueue().isEmpty());
+		TestServer.idleUntil(() -> true);
+	}
+
+	// Job 1
+	@Test
+	public void hotNewsListsTitlesWithImagesAndOpensDetail() {
+		HotnewActivity news = start(HotnewActivity.class);
+		TestServer.idleUntil(() -> news.getListAdapter() != null);
+		ListView list = news.getListView();
+		View row = list.getAdapter().getView(1, null, list);
+		assertEquals("เลขเด็ดงวดหน้า", ((TextView) row.findViewById(R.id.label)).getText().toString());
+		assertTrue(hasBitmap(row.findViewById(R.id.logo)));
+		list.performItemClick(row, 1, 1);
+		ShowContentActivity detail = follow(news, ShowContentActivity.class);
+		TestServer.idleUntil(() -> text(detail, R.id.textViewTitle).length() > 0);
+		assertEquals("เลขเด็ดงวดหน้า", text(detail, R.id.textViewTitle));
+		assertEquals("เลขมาแรงจากผู้ใช้งานคือ 39 และ 83", text(detail, R.id.textViewHotnew));
+		assertTrue(hasBitmap(detail.findViewById(R.id.imageView1)));
+	}
+
+	// Job 2: categories -> titles -> content -> Back to the titles -> Back to the categories
+	@Test
+	public void dreamStepsAndBack() {
+		InterpretationActivity dream = start(InterpretationActivity.class);
+		TestServer.idleUntil(() -> items(dream.mainListView).containsAll(Arrays.asList("ก", "ง", "ช")));
+		tap(dream.mainListView, items(dream.mainListView).indexOf("ก"));
+		assertEquals(2, TXTMaterial.State);
+		assertEquals(Arrays.asList("ฝันเห็นกา", "ฝันเห็นกบ"), items(dream.mainListView));
+		tap(dream.mainListView, 1);
+		ShowContentActivity2 content = follow(dream, ShowContentActivity2.class);
+		TestServer.idleUntil(() -> text(content, R.id.textViewHotnew).length() > 0);
+		assertEquals("ฝันเห็นกบ", text(content, R.id.textViewTitle));
+		assertEquals("ฝันเห็นกบ เลขนำโชค 3 8", text(content, R.id.textViewHotnew));
+
+		back(content);
+		assertEquals(2, TXTMaterial.State);
+		InterpretationActivity titles = follow(content, InterpretationActivity.class);
+		TestServer.idleUntil(() -> items(titles.mainListView).equals(Arrays.asList("ฝันเห็นกา", "ฝันเห็นกบ")));
+		back(titles);
+		assertEquals(1, TXTMaterial.State);
+		assertEquals(Arrays.asList("ก", "ง", "ช"), items(titles.mainListView));
+	}
+
+	@Test
+	public void dreamSearchSendsThaiTextAndShowsNotFound() {
+		InterpretationActivity dream = start(InterpretationActivity.class);
+		TestServer.idleUntil(() -> items(dream.mainListView).contains("ช"));
+		dream.txtSearch.setText("เลขนำโชค 5");
+		dream.findViewById(R.id.btn_search).performClick();
+		assertEquals(Arrays.asList("ฝันเห็นงู"), items(dream.mainListView));
+
+		dream.txtSearch.setText("ไม่มีคำนี้");
+		dream.findViewById(R.id.btn_search).performClick();
+		AlertDialog notFound = ShadowAlertDialog.getLatestAlertDialog();
+		assertTrue(shadowOf(notFound).getMessage().toString().contains("ไม่พบคำที่คุณต้องการค้นหา"));
+		close(notFound);
+		assertEquals(1, TXTMaterial.State);
+		assertEquals(Arrays.asList("ก", "ง", "ช"), items(dream.mainListView));
+	}
+
+	// Job 3: saved numbers tab (list, menu clears, "no saved numbers") and past results tab
+	@Test
+	public void tengtodeTabsShowSavedNumbersAndPastResults() throws Exception {
+		try (FileOutputStream out = ctx.openFileOutput("save_file", Context.MODE_PRIVATE)) {
+			out.write("123/456".getBytes());
+		}
+		Tengtode tengtode = start(Tengtode.class);
+		NumberKoodActivity kood = openTab(tengtode, "NumberKoodActivity", NumberKoodActivity.class);
+		assertEquals(Arrays.asList("123", "456"), items(kood.getListView()));
+		assertNull(ShadowAlertDialog.getLatestAlertDialog());
+		shadowOf(kood).clickMenuItem(R.id.cleardata);
+		assertEquals("คุณยังไม่มีเลขเด็ดที่ได้ทำการจัดเก็บไว้", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+
+		BefornumActivity results = openTab(tengtode, "BefornumActivity", BefornumActivity.class);
+		TestServer.idleUntil(() -> text(results, R.id.TextView_day3).length() > 0);
+		assertEquals("2025-03-01", text(results, R.id.TextView_day1));
+		assertEquals("848530", text(results, R.id.TextView_prize21));
+		assertEquals("123", text(results, R.id.TextView_prize32));
+		assertEquals("03", text(results, R.id.TextView_prize33));
+	}
+
+	// Job 4
+	@Test
+	public void lotteryListTabsOpen() {
+		ListoflotteryActivity lists = start(ListoflotteryActivity.class);
+		openTab(lists, "Lotto", BefornumActivity.class);
+		openTab(lists, "OmeseinActivity", OmeseinActivity.class);
+	}
+
+	// Job 5: input checks (years 1-20, number length matching the type)
+	@Test
+	public void statisticsInputChecks() {
+		StateActivity stats = start(StateActivity.class);
+		type(stats, R.id.Txt_usernum, "63");
+		type(stats, R.id.Txt_yearstate, "21");
+		stats.findViewById(R.id.btn_calcula).performClick();
+		assertEquals("กรุณาระบุปีย้อนหลังตั้งแต่  1-20 ปี", ShadowToast.getTextOfLatestToast());
+		assertNull(stats.dialog);
+
+		type(stats, R.id.Txt_yearstate, "20");
+		((Spinner) stats.findViewById(R.id.fromList)).setSelection(2);
+		TestServer.idleUntil(() -> true);
+		stats.findViewById(R.id.btn_calcula).performClick();
+		assertTrue(ShadowToast.getTextOfLatestToast().contains("ไม่ตรงกัน"));
+		assertNull(stats.dialog);
+	}
+
+	@Test
+	public void statisticsNotSubscribedOffersMogapay() {
+		StateActivity stats = askStatistics("nobody@solrinex.test");
+		Dialog register = ShadowDialog.getLatestDialog();
+		TestServer.idleUntil(() -> register.findViewById(R.id.btn_register) != null);
+		register.findViewById(R.id.btn_register).performClick();
+		Intent browser = shadowOf(stats).getNextStartedActivity();
+		assertEquals(Intent.ACTION_VIEW, browser.getAction());
+		assertEquals(server.url() + "/api/index.php/mogapay?email=nobody@solrinex.test", browser.getDataString());
+	}
+
+	@Test
+	public void statisticsSubscribedShowsServerResultAndTwentyYearPages() {
+		server.subscribed.add("member@solrinex.test");
+		StateActivity stats = askStatistics("member@solrinex.test");
+		Dialog result = ShadowDialog.getLatestDialog();
+		TestServer.idleUntil(() -> result.findViewById(R.id.Txt_numout) != null);
+		assertEquals("63,63", text(result, R.id.Txt_numhot));
+		assertEquals("2", text(result, R.id.Txt_numout));
+		assertEquals("25.00", text(result, R.id.Tex_numteng));
+		assertEquals("25.00", text(result, R.id.Txt_numtode));
+
+		stats.findViewById(R.id.btn_20state).performClick();
+		onehActivity pages = follow(stats, onehActivity.class);
+		((Spinner) pages.findViewById(R.id.spinner20year)).setSelection(2);
+		WebView web = pages.findViewById(R.id.webView_20year);
+		TestServer.idleUntil(() -> (server.url() + "/statsLotto/statsLotto3.html").equals(shadowOf(web).getLastLoadedUrl()));
+	}
+
+	// Job 6: only x readings past the thresholds count; more than 10 draw one number; Back opens LotteryActivity
+	@Test
+	public void shakeDrawsANumberAndBackOpensLottery() {
+		SensorManager sensors = ctx.getSystemService(SensorManager.class);
+		Sensor accel = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+		shadowOf(sensors).addSensor(accel);
+		EsiimsiActivity shake = start(EsiimsiActivity.class);
+		shake(sensors, accel, 14.9f, 20);
+		shake(sensors, accel, -8.9f, 20);
+		assertEquals(0, drawn().size());
+		shake(sensors, accel, 15f, 11);
+		shake(sensors, accel, -9f, 30);
+		assertEquals(1, drawn().size());
+		assertTrue(drawn().get(0).matches("[0-8]{3}"));
+		back(shake);
+		assertEquals(LotteryActivity.class.getName(), shadowOf(shake).getNextStartedActivity().getComponent().getClassName());
+	}
+
+	// Job 7
+	@Test
+	public void bannerAtStartOpensItsUrlAndExitBannerClosesLottery() {
+		LotteryActivity lottery = start(LotteryActivity.class);
+		AlertDialog start = waitForBanner(null);
+		ImageView image = start.findViewById(R.id.imageBanner);
+		TestServer.idleUntil(() -> image.getDrawable() != null);
+		image.performClick();
+		Intent open = shadowOf(lottery).getNextStartedActivity();
+		assertEquals(Intent.ACTION_VIEW, open.getAction());
+		assertEquals(server.url() + "/banners/go/1", open.getDataString());
+		close(start);
+		assertFalse(lottery.isFinishing());
+
+		back(lottery);
+		assertEquals(1, LotteryActivity.NumBack);
+		close(waitForBanner(start));
+		assertTrue(lottery.isFinishing());
+	}
+
+	// Job 8
+	@Test
+	public void menusOpenTheirScreens() {
+		Object[][] cases = {
+				{HotnewActivity.class, R.id.Listnum, ListoflotteryActivity.class},
+				{HotnewActivity.class, R.id.interpretation, InterpretationActivity.class},
+				{HotnewActivity.class, R.id.tengtode, Tengtode.class},
+				{ShowContentActivity.class, R.id.tengtode, Tengtode.class},
+				{ShowContentActivity.class, R.id.Listnum, ListoflotteryActivity.class},
+				{ShowContentActivity.class, R.id.interpretation, InterpretationActivity.class},
+				{InterpretationActivity.class, R.id.tengtode, Tengtode.class},
+				{InterpretationActivity.class, R.id.Listnum, ListoflotteryActivity.class},
+				{InterpretationActivity.class, R.id.hotnew, HotnewActivity.class},
+				{BefornumActivity.class, R.id.Listnum, ListoflotteryActivity.class},
+				{BefornumActivity.class, R.id.interpretation, InterpretationActivity.class},
+				{BefornumActivity.class, R.id.hotnew, HotnewActivity.class}};
+		for (Object[] c : cases) {
+			@SuppressWarnings("unchecked")
+			Activity screen = start((Class<Activity>) c[0]);
+			Menu menu = new RoboMenu(screen);
+			screen.onCreateOptionsMenu(menu);
+			screen.onOptionsItemSelected(menu.findItem((Integer) c[1]));
+			assertEquals(((Class<?>) c[2]).getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+			assertTrue(screen.isFinishing());
+		}
+	}
+
+	private StateActivity askStatistics(String email) {
+		shadowOf(AccountManager.get(ctx)).addAccount(new Account(email, "com.google"));
+		StateActivity stats = start(StateActivity.class);
+		type(stats, R.id.Txt_usernum, "63");
+		type(stats, R.id.Txt_yearstate, "20");
+		stats.findViewById(R.id.btn_calcula).performClick();
+		TestServer.idleUntil(() -> stats.dialog != null && !stats.dialog.isShowing());
+		return stats;
+	}
+
+	private AlertDialog waitForBanner(AlertDialog previous) {
+		TestServer.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != previous
+				&& ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.imageBanner) != null);
+		return ShadowAlertDialog.getLatestAlertDialog();
+	}
+
+	private static void close(AlertDialog d) {
+		d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		TestServer.idleUntil(() -> true);
+	}
+
+	private static void shake(SensorManager sensors, Sensor accel, float x, int times) {
+		for (int i = 0; i < times; i++)
+			shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+					.setSensor(accel).setValues(new float[] {x, 0, 0}).build());
+	}
+
+	private static List<String> drawn() {
+		List<String> out = new ArrayList<>();
+		for (ShadowLog.LogItem l : ShadowLog.getLogsForTag("Sensor"))
+			if (l.msg.matches("\\d{3}"))
+				out.add(l.msg);
+		return out;
+	}
+
+	private static <T extends Activity> T start(Class<T> c) {
+		return Robolectric.buildActivity(c).setup().get();
+	}
+
+	private static <T extends Activity> T openTab(TabActivity host, String tag, Class<T> c) {
+		Intent content = shadowOf(shadowOf(host.getTabHost()).getSpecByTag(tag)).getContentAsIntent();
+		assertEquals(c.getName(), content.getComponent().getClassName());
+		return Robolectric.buildActivity(c, content).setup().get();
+	}
+
+	private static <T extends Activity> T follow(Activity from, Class<T> c) {
+		Intent next = shadowOf(from).getNextStartedActivity();
+		assertEquals(c.getName(), next.getComponent().getClassName());
+		return Robolectric.buildActivity(c, next).setup().get();
+	}
+
+	private static void back(Activity a) {
+		a.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+	}
+
+	private static void tap(ListView list, int position) {
+		list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+	}
+
+	private static List<String> items(ListView list) {
+		List<String> out = new ArrayList<>();
+		ListAdapter a = list.getAdapter();
+		for (int i = 0; a != null && i < a.getCount(); i++)
+			out.add((String) a.getItem(i));
+		return out;
+	}
+
+	private static void type(Activity a, int id, String s) {
+		((TextView) a.findViewById(id)).setText(s);
+		TestServer.idleUntil(() -> true);
+	}
+
+	private static boolean hasBitmap(ImageView v) {
+		return v.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) v.getDrawable()).getBitmap() != null;
+	}
+
+	private static String text(Activity a, int id) {
+		return ((TextView) a.findViewById(id)).getText().toString();
+	}
+
+	private static String text(Dialog d, int id) {
+		return ((TextView) d.findViewById(id)).getText().toString();
+	}
+}
