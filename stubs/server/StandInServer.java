@@ -95,8 +95,13 @@ public class StandInServer {
     public final List<Txn> txns = new CopyOnWriteArrayList<>();
     public final List<String[]> supportMessages = new CopyOnWriteArrayList<>();
     public final Set<String> subscribed = ConcurrentHashMap.newKeySet();
+    public final List<String> bannerStats = new CopyOnWriteArrayList<>();
+    /** The OTP of the last login/signup answer: what the SMS would carry. */
+    public volatile String lastOtp;
     /** When true, a draw whose time has passed gets a random result on the next request. */
     public volatile boolean autoDraw = true;
+    /** The body of the last JSON request, as received. */
+    public volatile JsonObject lastJson;
 
     final JsonObject seed;
     final List<JsonObject> notes = new CopyOnWriteArrayList<>();
@@ -192,7 +197,7 @@ public class StandInServer {
             String ct = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type")).toLowerCase(Locale.ROOT);
             Matcher b = Pattern.compile("boundary=\"?([^\";]+)").matcher(String.valueOf(ex.getRequestHeaders().getFirst("Content-Type")));
             if (ct.startsWith("multipart/") && b.find()) multipart(body, b.group(1), r);
-            else if (ct.contains("json") || (body.length > 0 && body[0] == '{')) r.json = JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject();
+            else if (ct.contains("json") || (body.length > 0 && body[0] == '{')) r.json = lastJson = JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject();
             else form(new String(body, StandardCharsets.UTF_8), r.p);
             tick();
             res = route(ex.getRequestURI().getRawPath(), r);
@@ -305,7 +310,10 @@ public class StandInServer {
             }
             return xml(sb + "</banners>");
         }
-        if (path.startsWith("/banners/stat/")) return html("OK");
+        if (path.startsWith("/banners/stat/")) {
+            bannerStats.add(r.p("app_id"));
+            return html("OK");
+        }
         if (path.startsWith("/banners/go/")) return html("<html><body><h3>Solrinex</h3></body></html>");
         Matcher sp = Pattern.compile("/statsLotto/statsLotto(\\d+)\\.html").matcher(path);
         JsonArray pages = seed.getAsJsonArray("stats_pages");
@@ -554,7 +562,7 @@ public class StandInServer {
     }
 
     String otp() {
-        return String.format("%06d", rnd.nextInt(1_000_000));
+        return lastOtp = String.format("%06d", rnd.nextInt(1_000_000));
     }
 
     Map<String, Object> profile(User u, Req r, String message) {

@@ -236,6 +236,7 @@ public class OlderScreensTest {
 		ImageView image = start.findViewById(R.id.imageBanner);
 		TestServer.idleUntil(() -> image.getDrawable() != null);
 		image.performClick();
+		TestServer.idleUntil(() -> server.bannerStats.contains("tengtode"));
 		Intent open = shadowOf(lottery).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, open.getAction());
 		assertEquals(server.url() + "/banners/go/1", open.getDataString());
