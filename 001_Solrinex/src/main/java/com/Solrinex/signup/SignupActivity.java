@@ -50,8 +50,6 @@ public class SignupActivity extends AppCompatActivity {
                 Toast.makeText(this, "Enter your name", Toast.LENGTH_SHORT).show();
             } else if (TextUtils.isEmpty(mobile) || mobile.length() != 10 || !TextUtils.isDigitsOnly(mobile)) {
                 Toast.makeText(this, "Enter a valid mobile number", Toast.LENGTH_SHORT).show();
-            } else if (!binding.checkBoxAge.isChecked()) {
-                Toast.makeText(this, "Please confirm your age", Toast.LENGTH_SHORT).show();
             } else {
                 performSignup(name, mobile, binding.etReferralCode.getText().toString().trim());
             }

@@ -1,13 +1,8 @@
 package com.solrinex.signup.model;
 
 public class TermsResponse {
-    private String status;
     private String message;
     private String content;
-
-    public String getStatus() {
-        return status;
-    }
 
     public String getMessage() {
         return message;
