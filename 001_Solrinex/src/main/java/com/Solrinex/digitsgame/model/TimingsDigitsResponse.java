@@ -27,19 +27,8 @@ public class TimingsDigitsResponse {
     }
 
     public static class DigitsGameResponse {
-        private String status;
-        private String message;
-
         @SerializedName("Digits timings list")
         private List<TimingsDigitsResponse> timingsList;
-
-        public String getStatus() {
-            return status;
-        }
-
-        public String getMessage() {
-            return message;
-        }
 
         public List<TimingsDigitsResponse> getTimingsList() {
             return timingsList;

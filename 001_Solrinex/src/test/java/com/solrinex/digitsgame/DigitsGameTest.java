@@ -1,0 +1,301 @@
+package com.solrinex.digitsgame;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonParser;
+import com.solrinex.R;
+import com.solrinex.TestServer;
+import com.solrinex.home.HomeActivity;
+import com.solrinex.home.PrefConnect;
+import com.solrinex.profile.MyLotteriesActivity;
+import com.solrinex.wallet.WalletActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.Comparator;
+
+import server.StandInServer;
+
+/** The digits game (issue 5): opened from its Home card, numbers picked, bought, and a past draw. */
+@RunWith(RobolectricTestRunner.class)
+public class DigitsGameTest {
+    private StandInServer server;
+    private StandInServer.User user;
+    private DigitsGameActivity game;
+
+    @Before
+    public void setUp() {
+        server = TestServer.get();
+    }
+
+    /** Job 1: the Home card opens the game with its prices, the first draw, its countdown and the result history. */
+    @Test
+    public void opensFromHomeCardWithFirstDrawAndResultHistory() {
+        open(1000, 1); // "Dear 3D": 1D 10/90, 2D 20/900
+        assertEquals("Dear 3D", text(R.id.lotteryTitle));
+        assertEquals("Win ₹90", text(R.id.txtWinAmount1D));
+        assertEquals("Win ₹900", text(R.id.txtWinAmount2D));
+        assertEquals("₹10", text(R.id.txtBetAmount));
+        assertEquals("₹20", text(R.id.txtBetAmount2));
+
+        StandInServer.Draw first = server.draws.values().stream()
+                .filter(d -> d.kind.equals("digits") && d.gameId.equals("2") && d.result == null)
+                .min(Comparator.comparing(d -> d.at)).get();
+        assertEquals(first.drawNo, text(R.id.lotteryDrawnNo));
+        assertEquals(first.ticketId, text(R.id.lotteryticketNo));
+        assertEquals(first.at.format(DateTimeFormatter.ofPattern("dd-MM-yyyy")), text(R.id.tvSelectedDate));
+        assertTrue(text(R.id.txtTimeRemaining).matches("\\d\\d:\\d\\d:\\d\\d"));
+        assertEquals(View.VISIBLE, game.findViewById(R.id.btnPlayNow).getVisibility());
+
+        RecyclerView history = game.findViewById(R.id.result_history);
+        TestServer.idleUntil(() -> history.findViewHolderForAdapterPosition(0) != null);
+        StandInServer.Draw latest = server.draws.values().stream()
+                .filter(d -> d.kind.equals("digits") && d.gameId.equals("2") && d.result != null)
+                .max(Comparator.comparing(d -> d.at)).get();
+        View row = history.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(latest.result.substring(3),
+                text(row, R.id.tvA) + text(row, R.id.tvB) + text(row, R.id.tvC));
+    }
+
+    /** Job 2 and the total rule: each kind adds count x its price (1D/2D game price, 3D/4D the plan's). */
+    @Test
+    public void pickedNumbersOfEachKindAddCountTimesPrice() {
+        open(1000, 0); // "Kerala 3D": 1D 11, 2D 12, 3D plan 40, 4D plan 50
+        set(R.id.btnMinusA, "5");
+        game.findViewById(R.id.increase1digitA).performClick(); // count 2
+        game.findViewById(R.id.btnAddA).performClick();
+        set(R.id.btnMinusC, "7");
+        game.findViewById(R.id.btnAddC).performClick();
+        assertTotal(33, 3);
+
+        set(R.id.btnMinusA2, "1");
+        set(R.id.btnMinusA22, "2");
+        game.findViewById(R.id.btnAddDoubleA).performClick();
+        game.findViewById(R.id.btnQuickGuess2D).performClick();
+        game.findViewById(R.id.btnAddDoubleC).performClick();
+        assertTotal(33 + 24, 5);
+
+        View threeD = row(R.id.recyclerThreeD);
+        set(threeD, R.id.btnMinusA33, "1");
+        set(threeD, R.id.btnMinusB32, "2");
+        set(threeD, R.id.btnMinusC33, "3");
+        threeD.findViewById(R.id.btnAddA3).performClick();
+        threeD.findViewById(R.id.btnQuickGuess3D).performClick();
+        threeD.findViewById(R.id.btnAddA3).performClick();
+        assertTotal(57 + 80, 7);
+
+        View fourD = row(R.id.recyclerFourD);
+        fourD.findViewById(R.id.increase3digit).performClick(); // count 2
+        fourD.findViewById(R.id.btnQuickGuess3D).performClick();
+        fourD.findViewById(R.id.btnAddA3).performClick();
+        assertTotal(137 + 100, 9);
+    }
+
+    /** Job 2: "My Numbers" lists each row at its price (3D at its plan's 40) and removing a row lowers the total. */
+    @Test
+    public void betSlipShowsRowsAtTheirPriceAndRemovalUpdatesTotal() {
+        open(1000, 0);
+        set(R.id.btnMinusB, "4");
+        game.findViewById(R.id.btnAddB).performClick();
+        View threeD = row(R.id.recyclerThreeD);
+        set(threeD, R.id.btnMinusA33, "9");
+        set(threeD, R.id.btnMinusB32, "8");
+        set(threeD, R.id.btnMinusC33, "7");
+        threeD.findViewById(R.id.btnAddA3).performClick();
+
+        game.findViewById(R.id.btnShowPopup).performClick();
+        Dialog slip = ShadowDialog.getLatestDialog();
+        assertEquals("Pay ₹51", ((TextView) slip.findViewById(R.id.TotalAmount)).getText().toString());
+        RecyclerView rows = slip.findViewById(R.id.recyclerPopupSelectedItems);
+        TestServer.idleUntil(() -> rows.findViewHolderForAdapterPosition(1) != null);
+        View tripleRow = rows.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("Triple Digit", text(tripleRow, R.id.tvSelectedItemB));
+        assertEquals("₹40", text(tripleRow, R.id.tvSelectedItemPrice));
+
+        tripleRow.findViewById(R.id.tvSelectedItemRemove).performClick();
+        assertEquals("Pay ₹11", ((TextView) slip.findViewById(R.id.TotalAmount)).getText().toString());
+        assertTotal(11, 1);
+    }
+
+    /** With nothing picked, Play Now says "No numbers selected!" and My Numbers "No numbers added!". */
+    @Test
+    public void emptySelectionIsRefused() {
+        openForPlay(1000, 1);
+        game.findViewById(R.id.btnPlayNow).performClick();
+        assertEquals("No numbers selected!", ShadowToast.getTextOfLatestToast());
+        game.findViewById(R.id.btnShowPopup).performClick();
+        assertEquals("No numbers added!",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+    }
+
+    /** Job 3: Play Now, Confirm; the server gets the order, charges the wallet and lists the ticket in My lotteries. */
+    @Test
+    public void buyPostsOrderChargesWalletAndListsTicket() {
+        openForPlay(1000, 0);
+        set(R.id.btnMinusB, "5");
+        game.findViewById(R.id.increase1digitB).performClick(); // B=5 x2
+        game.findViewById(R.id.btnAddB).performClick();
+        set(R.id.btnMinusC3, "3");
+        set(R.id.btnMinusC32, "4");
+        game.findViewById(R.id.btnAddDoubleC).performClick(); // AC=34
+        View threeD = row(R.id.recyclerThreeD);
+        set(threeD, R.id.btnMinusA33, "1");
+        set(threeD, R.id.btnMinusB32, "2");
+        set(threeD, R.id.btnMinusC33, "3");
+        threeD.findViewById(R.id.btnAddA3).performClick();
+        View fourD = row(R.id.recyclerFourD);
+        set(fourD, R.id.btnMinusA33, "0");
+        set(fourD, R.id.btnMinusB32, "4");
+        set(fourD, R.id.btnMinusC33, "0");
+        set(fourD, R.id.btnMinusD33, "7");
+        fourD.findViewById(R.id.btnAddA3).performClick();
+        assertTotal(22 + 12 + 40 + 50, 5);
+        String drawId = text(R.id.lotteryticketNo);
+
+        game.findViewById(R.id.btnPlayNow).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirmTicket).performClick();
+        assertTrue(game.isFinishing());
+        TestServer.idleUntil(() -> "Ticket submitted!".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertEquals(1000 - 124, user.wallet);
+        StandInServer.Ticket ticket = server.tickets.stream().filter(t -> t.userId.equals(user.id)).findFirst().get();
+        assertEquals(drawId, ticket.ticketId);
+        assertEquals(JsonParser.parseString("{\"1D\":{\"B\":[{\"number\":\"5\",\"price\":11,\"count\":2}]},"
+                + "\"2D\":{\"AC\":[{\"number\":\"34\",\"price\":12,\"count\":1}]},"
+                + "\"3D\":[{\"_3d_id\":\"31\",\"number\":\"123\",\"price\":40,\"count\":1}],"
+                + "\"4D\":[{\"_4d_id\":\"41\",\"number\":\"0407\",\"price\":50,\"count\":1}]}"), ticket.numbers);
+
+        MyLotteriesActivity mine = Robolectric.buildActivity(MyLotteriesActivity.class).setup().get();
+        RecyclerView list = mine.findViewById(R.id.recyclerView);
+        TestServer.idleUntil(() -> list.findViewHolderForAdapterPosition(0) != null);
+        assertEquals(drawId, text(list.findViewHolderForAdapterPosition(0).itemView, R.id.tvLotteryId));
+    }
+
+    /** Job 3, too little balance: the insufficient sheet, and Recharge opens the wallet. */
+    @Test
+    public void tooLittleBalanceOffersRecharge() {
+        openForPlay(10, 1); // 1D costs 10; two tickets cost 20
+        set(R.id.btnMinusA, "3");
+        game.findViewById(R.id.increase1digitA).performClick();
+        game.findViewById(R.id.btnAddA).performClick();
+        game.findViewById(R.id.btnPlayNow).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnRecharge).performClick();
+
+        Intent wallet = shadowOf(game).getNextStartedActivity();
+        assertEquals(WalletActivity.class.getName(), wallet.getComponent().getClassName());
+        assertEquals(user.id, wallet.getStringExtra("user_id"));
+        Robolectric.buildActivity(WalletActivity.class, wallet).setup();
+        assertTrue(server.tickets.stream().noneMatch(t -> t.userId.equals(user.id)));
+    }
+
+    /** Job 4: a draw whose time has passed (not drawn yet) shows "Time Over" and hides Play; a later draw brings Play back. */
+    @Test
+    public void pastDrawShowsTimeOverAndHidesPlay() {
+        StandInServer.Draw past = new StandInServer.Draw();
+        past.kind = "digits";
+        past.gameId = "2";
+        past.ticketId = "DG2-past-test";
+        past.drawNo = "1";
+        past.at = LocalDateTime.now().withSecond(0).withNano(0).minusMinutes(1);
+        server.autoDraw = false;
+        server.draws.put(past.ticketId, past);
+        try {
+            open(1000, 1);
+            assertEquals(past.ticketId, text(R.id.lotteryticketNo));
+            assertEquals("Time Over", text(R.id.txtTimeRemaining));
+            assertEquals(View.GONE, game.findViewById(R.id.btnPlayNow).getVisibility());
+
+            pickTiming(1);
+            assertTrue(text(R.id.txtTimeRemaining).matches("\\d\\d:\\d\\d:\\d\\d"));
+            assertEquals(View.VISIBLE, game.findViewById(R.id.btnPlayNow).getVisibility());
+        } finally {
+            server.draws.remove(past.ticketId);
+            server.autoDraw = true;
+        }
+    }
+
+    /** A new user with this wallet, the Home screen, and its digits card number {@code card} tapped. */
+    private void open(long wallet, int card) {
+        user = new StandInServer.User();
+        int n = 5500;
+        while (server.users.putIfAbsent(String.valueOf(n), user) != null) {
+            n++;
+        }
+        user.id = String.valueOf(n);
+        user.name = "Digits " + n;
+        user.mobile = String.format("55%08d", n);
+        user.wallet = wallet;
+        PrefConnect.writeString(RuntimeEnvironment.getApplication(), "user_id", user.id);
+
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        RecyclerView cards = home.findViewById(R.id.recyclerView_Digits);
+        TestServer.idleUntil(() -> cards.findViewHolderForAdapterPosition(card) != null);
+        cards.findViewHolderForAdapterPosition(card).itemView.performClick();
+        game = Robolectric.buildActivity(DigitsGameActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        TestServer.idleUntil(() -> !text(R.id.lotteryticketNo).isEmpty()
+                && text(R.id.tvBalanceAmount).equals("Wallet: ₹" + wallet));
+    }
+
+    /** Opens the game for a Play test; a first draw closing within a minute (Play about to lock) is swapped for the next. */
+    private void openForPlay(long wallet, int card) {
+        open(wallet, card);
+        if (server.draws.get(text(R.id.lotteryticketNo)).at.isBefore(LocalDateTime.now().plusMinutes(1))) {
+            pickTiming(1);
+        }
+    }
+
+    private void pickTiming(int position) {
+        RecyclerView timings = game.findViewById(R.id.digits_timings);
+        timings.scrollToPosition(position);
+        TestServer.idleUntil(() -> timings.findViewHolderForAdapterPosition(position) != null);
+        timings.findViewHolderForAdapterPosition(position).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private View row(int recycler) {
+        RecyclerView r = game.findViewById(recycler);
+        TestServer.idleUntil(() -> r.findViewHolderForAdapterPosition(0) != null);
+        return r.findViewHolderForAdapterPosition(0).itemView;
+    }
+
+    private void assertTotal(int amount, int count) {
+        assertEquals("₹" + amount, text(R.id.updatedAmount));
+        assertEquals(count + " numbers", text(R.id.tvTotalCount));
+    }
+
+    private void set(int id, String value) {
+        set(game.getWindow().getDecorView(), id, value);
+    }
+
+    private static void set(View root, int id, String value) {
+        ((EditText) root.findViewById(id)).setText(value);
+    }
+
+    private String text(int id) {
+        return text(game.getWindow().getDecorView(), id);
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+}
