@@ -4,6 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.solrinex.home.PrefConnect;
+
+import org.robolectric.RuntimeEnvironment;
+
 import java.util.function.BooleanSupplier;
 
 import server.StandInServer;
@@ -11,6 +15,7 @@ import server.StandInServer;
 /** The stand-in server shared by the tests of one Robolectric sandbox, and the wait for its answers. */
 public final class TestServer {
     private static StandInServer server;
+    private static int lastUserId = 900_000;
 
     private TestServer() {
     }
@@ -25,6 +30,18 @@ public final class TestServer {
             System.setProperty("solrinex.server", server.url());
         }
         return server;
+    }
+
+    /** A new user of the stand-in with this wallet, signed in as the app signs in (its id in PrefConnect). */
+    public static StandInServer.User signIn(String name, long wallet) {
+        StandInServer.User user = new StandInServer.User();
+        user.id = String.valueOf(++lastUserId); // numeric: the games parse it
+        user.name = name;
+        user.mobile = "8" + user.id + "000";
+        user.wallet = wallet;
+        get().users.put(user.id, user);
+        PrefConnect.writeString(RuntimeEnvironment.getApplication(), "user_id", user.id);
+        return user;
     }
 
     /** Runs the main looper until the condition holds; fails after 10 s. */

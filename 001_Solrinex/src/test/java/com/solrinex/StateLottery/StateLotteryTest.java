@@ -19,7 +19,6 @@ import com.google.gson.JsonParser;
 import com.solrinex.R;
 import com.solrinex.TestServer;
 import com.solrinex.home.HomeActivity;
-import com.solrinex.home.PrefConnect;
 import com.solrinex.profile.MyLotteriesActivity;
 import com.solrinex.wallet.WalletActivity;
 
@@ -50,15 +49,7 @@ public class StateLotteryTest {
     @Before
     public void setUp() {
         server = TestServer.get();
-        user = new StandInServer.User();
-        int id = 6000;
-        while (server.users.containsKey(String.valueOf(id))) id++;
-        user.id = String.valueOf(id);
-        user.mobile = "96" + String.format("%08d", id);
-        user.name = "State Player";
-        user.wallet = 500;
-        server.users.put(user.id, user);
-        PrefConnect.writeString(ctx, "user_id", user.id);
+        user = TestServer.signIn("State Player", 500);
     }
 
     // Job 1

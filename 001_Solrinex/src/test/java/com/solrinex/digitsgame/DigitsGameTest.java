@@ -17,7 +17,6 @@ import com.google.gson.JsonParser;
 import com.solrinex.R;
 import com.solrinex.TestServer;
 import com.solrinex.home.HomeActivity;
-import com.solrinex.home.PrefConnect;
 import com.solrinex.profile.MyLotteriesActivity;
 import com.solrinex.wallet.WalletActivity;
 
@@ -26,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -236,16 +234,7 @@ public class DigitsGameTest {
 
     /** A new user with this wallet, the Home screen, and its digits card number {@code card} tapped. */
     private void open(long wallet, int card) {
-        user = new StandInServer.User();
-        int n = 5500;
-        while (server.users.putIfAbsent(String.valueOf(n), user) != null) {
-            n++;
-        }
-        user.id = String.valueOf(n);
-        user.name = "Digits " + n;
-        user.mobile = String.format("55%08d", n);
-        user.wallet = wallet;
-        PrefConnect.writeString(RuntimeEnvironment.getApplication(), "user_id", user.id);
+        user = TestServer.signIn("Digits player", wallet);
 
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         RecyclerView cards = home.findViewById(R.id.recyclerView_Digits);

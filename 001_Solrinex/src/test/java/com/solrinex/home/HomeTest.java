@@ -49,15 +49,8 @@ public class HomeTest {
 
     @Before
     public void setUp() {
-        StandInServer server = TestServer.get();
-        user = new StandInServer.User();
-        user.id = "home-" + System.nanoTime();
-        user.name = "Kiran Rao";
-        user.mobile = "";
-        user.wallet = 1234;
-        server.users.put(user.id, user);
+        user = TestServer.signIn("Kiran Rao", 1234);
         Context ctx = RuntimeEnvironment.getApplication();
-        PrefConnect.writeString(ctx, "user_id", user.id);
         ctx.getSharedPreferences("LotteryPrefs", Context.MODE_PRIVATE).edit().putString("draw_time_1", "07:30 PM").apply();
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
     }

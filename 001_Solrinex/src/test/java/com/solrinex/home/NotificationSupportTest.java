@@ -39,13 +39,7 @@ public class NotificationSupportTest {
     @Before
     public void setUp() {
         server = TestServer.get();
-        StandInServer.User user = new StandInServer.User();
-        user.id = "note-" + System.nanoTime();
-        user.name = "Lata Iyer";
-        user.mobile = "";
-        server.users.put(user.id, user);
-        userId = user.id;
-        PrefConnect.writeString(RuntimeEnvironment.getApplication(), "user_id", userId);
+        userId = TestServer.signIn("Lata Iyer", 0).id;
     }
 
     @Test

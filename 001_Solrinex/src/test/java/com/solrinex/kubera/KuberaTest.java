@@ -18,7 +18,6 @@ import com.google.android.material.navigation.NavigationView;
 import com.solrinex.R;
 import com.solrinex.TestServer;
 import com.solrinex.home.HomeActivity;
-import com.solrinex.home.PrefConnect;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,14 +31,12 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import server.StandInServer;
 
 /** Kubera Win-Win: opening a game from Home, buying on a row, and the history tabs (issue 7). */
 @RunWith(RobolectricTestRunner.class)
 public class KuberaTest {
-    private static final AtomicInteger SEQ = new AtomicInteger();
     private StandInServer server;
     private StandInServer.User user;
     private final Context ctx = RuntimeEnvironment.getApplication();
@@ -47,13 +44,7 @@ public class KuberaTest {
     @Before
     public void setUp() {
         server = TestServer.get();
-        user = new StandInServer.User();
-        user.id = String.valueOf(7_810_000 + SEQ.incrementAndGet());
-        user.name = "Kubera " + user.id;
-        user.mobile = "7" + user.id + "00";
-        user.wallet = 1000;
-        server.users.put(user.id, user);
-        PrefConnect.writeString(ctx, "user_id", user.id);
+        user = TestServer.signIn("Kubera user", 1000);
     }
 
     @Test

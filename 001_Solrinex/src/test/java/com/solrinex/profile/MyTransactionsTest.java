@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solrinex.R;
 import com.solrinex.TestServer;
-import com.solrinex.home.PrefConnect;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -43,7 +42,6 @@ public class MyTransactionsTest {
         txn(uid, "Withdrawal", 300, "Completed");
         txn(uid, "Withdrawal", 100, "Pending");
         txn(uid, "Winnings", 1950, "Completed");
-        PrefConnect.writeString(ctx, "user_id", uid);
         Activity profile = Robolectric.buildActivity(ProfileActivity.class).setup().get();
         profile.findViewById(R.id.llMyTransactions).performClick();
         Intent open = shadowOf(profile).getNextStartedActivity();
@@ -82,10 +80,7 @@ public class MyTransactionsTest {
     }
 
     private String user() {
-        StandInServer.User u = new StandInServer.User();
-        u.id = "i9t-" + System.nanoTime();
-        server.users.put(u.id, u);
-        return u.id;
+        return TestServer.signIn("Txn user", 0).id;
     }
 
     private void txn(String uid, String type, long amount, String status) {

@@ -24,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -41,13 +40,7 @@ public class ProfileTest {
 
     @Before
     public void setUp() {
-        user = new StandInServer.User();
-        user.id = "prof-" + System.nanoTime();
-        user.name = "Arun Pillai";
-        user.mobile = "";
-        user.wallet = 750;
-        TestServer.get().users.put(user.id, user);
-        PrefConnect.writeString(RuntimeEnvironment.getApplication(), "user_id", user.id);
+        user = TestServer.signIn("Arun Pillai", 750);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.linearProfile).performClick();
         profile = Robolectric.buildActivity(ProfileActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();

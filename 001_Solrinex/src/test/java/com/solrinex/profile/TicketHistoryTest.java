@@ -17,7 +17,6 @@ import com.google.android.material.navigation.NavigationView;
 import com.solrinex.R;
 import com.solrinex.TestServer;
 import com.solrinex.home.HomeActivity;
-import com.solrinex.home.PrefConnect;
 import com.solrinex.profile.model.DisplayItem;
 
 import org.junit.After;
@@ -49,11 +48,7 @@ public class TicketHistoryTest {
     @Before
     public void setUp() throws Exception {
         server = TestServer.get();
-        StandInServer.User u = new StandInServer.User();
-        u.id = uid = "i9-" + System.nanoTime();
-        u.wallet = 1000;
-        server.users.put(uid, u);
-        PrefConnect.writeString(RuntimeEnvironment.getApplication(), "user_id", uid);
+        uid = TestServer.signIn("History user", 1000).id;
         digits = draw("digits");
         state = draw("state");
         post("submitdigitsPrizeSelection_new", "{\"userId\":\"" + uid + "\",\"ticket_id\":\"" + digits.ticketId + "\",\"prizeSelections\":{\"Numbers\":{"

@@ -22,7 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solrinex.R;
 import com.solrinex.TestServer;
-import com.solrinex.home.PrefConnect;
 import com.solrinex.profile.DealerActivity;
 import com.solrinex.profile.MyCommissionActivity;
 
@@ -37,14 +36,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import server.StandInServer;
 
 /** Wallet figures and recharge entry, the payment method screen, dealer and commission (issue 8, jobs 1, 2, 5). */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
-    private static final AtomicInteger SEQ = new AtomicInteger();
     private StandInServer server;
     private StandInServer.User user;
     private final Context ctx = RuntimeEnvironment.getApplication();
@@ -52,13 +49,7 @@ public class WalletTest {
     @Before
     public void setUp() {
         server = TestServer.get();
-        user = new StandInServer.User();
-        user.id = String.valueOf(7_820_000 + SEQ.incrementAndGet());
-        user.name = "Wallet " + user.id;
-        user.mobile = "7" + user.id + "00";
-        user.wallet = 2500;
-        server.users.put(user.id, user);
-        PrefConnect.writeString(ctx, "user_id", user.id);
+        user = TestServer.signIn("Wallet user", 2500);
     }
 
     @Test

@@ -17,7 +17,6 @@ import android.widget.TextView;
 
 import com.solrinex.R;
 import com.solrinex.TestServer;
-import com.solrinex.home.PrefConnect;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,14 +29,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.LinkedHashMap;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import server.StandInServer;
 
 /** Withdraw, and adding then updating the bank account from it (issue 8, jobs 3 and 4). */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawTest {
-    private static final AtomicInteger SEQ = new AtomicInteger();
     private StandInServer server;
     private StandInServer.User user;
     private final Context ctx = RuntimeEnvironment.getApplication();
@@ -45,13 +42,7 @@ public class WithdrawTest {
     @Before
     public void setUp() {
         server = TestServer.get();
-        user = new StandInServer.User();
-        user.id = String.valueOf(7_830_000 + SEQ.incrementAndGet());
-        user.name = "Withdraw " + user.id;
-        user.mobile = "7" + user.id + "00";
-        user.wallet = 1000;
-        server.users.put(user.id, user);
-        PrefConnect.writeString(ctx, "user_id", user.id);
+        user = TestServer.signIn("Withdraw user", 1000);
     }
 
     @Test
