@@ -1,28 +1,5 @@
 package com.solrinex.signup.model;
 
-import com.google.gson.annotations.SerializedName;
-
-public class SignupResponse {
-    private String status;
-    private String message;
-    private String otp;
-
-    @SerializedName("user_id")
-    private String userId;
-
-    public String getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public String getOtp() {
-        return otp;
-    }
-
-    public String getUserId() {
-        return userId;
-    }
+/** The signup reply: the login reply's shape (status, message, and the new user's OTP and id). */
+public class SignupResponse extends LoginResponse {
 }
