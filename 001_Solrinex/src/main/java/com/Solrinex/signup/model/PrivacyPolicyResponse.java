@@ -1,14 +1,5 @@
 package com.solrinex.signup.model;
 
-public class PrivacyPolicyResponse {
-    private String message;
-    private String content;
-
-    public String getMessage() {
-        return message;
-    }
-
-    public String getContent() {
-        return content;
-    }
+/** The privacy policy reply: the terms reply's shape (message and the HTML content). */
+public class PrivacyPolicyResponse extends TermsResponse {
 }
