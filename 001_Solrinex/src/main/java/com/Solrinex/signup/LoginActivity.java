@@ -64,7 +64,7 @@ public class LoginActivity extends AppCompatActivity {
         textSignUp = findViewById(R.id.textSignUp);
     }
 
-    private boolean isValidMobile(String mobile) {
+    static boolean isValidMobile(String mobile) {
         return !TextUtils.isEmpty(mobile) && mobile.length() == 10 && TextUtils.isDigitsOnly(mobile);
     }
 

@@ -48,7 +48,7 @@ public class SignupActivity extends AppCompatActivity {
             String mobile = binding.etMobileNumber.getText().toString().trim();
             if (name.isEmpty()) {
                 Toast.makeText(this, "Enter your name", Toast.LENGTH_SHORT).show();
-            } else if (TextUtils.isEmpty(mobile) || mobile.length() != 10 || !TextUtils.isDigitsOnly(mobile)) {
+            } else if (!LoginActivity.isValidMobile(mobile)) {
                 Toast.makeText(this, "Enter a valid mobile number", Toast.LENGTH_SHORT).show();
             } else {
                 performSignup(name, mobile, binding.etReferralCode.getText().toString().trim());

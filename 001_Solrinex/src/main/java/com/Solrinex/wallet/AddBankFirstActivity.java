@@ -79,14 +79,14 @@ public class AddBankFirstActivity extends AppCompatActivity {
                 });
     }
 
-    /** Shows the server's message; status "1" (or "success") closes the screen. */
+    /** Shows the server's message; status "1" closes the screen. */
     protected void showResult(boolean ok, String status, String message) {
         if (!ok) {
             Toast.makeText(this, "Server error", Toast.LENGTH_SHORT).show();
             return;
         }
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
-        if ("1".equals(status) || "success".equalsIgnoreCase(status)) {
+        if ("1".equals(status)) {
             finish();
         }
     }
