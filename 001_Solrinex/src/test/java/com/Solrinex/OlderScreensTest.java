@@ -21,6 +21,7 @@ import android.os.AsyncTask;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.ListAdapter;
@@ -153,6 +154,11 @@ public class OlderScreensTest {
 		assertEquals("848530", text(results, R.id.TextView_prize21));
 		assertEquals("123", text(results, R.id.TextView_prize32));
 		assertEquals("03", text(results, R.id.TextView_prize33));
+		// each date is followed by its own draw's three numbers
+		ViewGroup rows = (ViewGroup) results.findViewById(R.id.TextView_day1).getParent();
+		List<String> shown = new ArrayList<>();
+		for (int i = 0; i < 4; i++) shown.add(((TextView) rows.getChildAt(i)).getText().toString());
+		assertEquals(Arrays.asList("2025-03-01", "757563", "595", "15"), shown);
 	}
 
 	// Job 4

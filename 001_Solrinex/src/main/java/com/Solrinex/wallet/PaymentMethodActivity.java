@@ -139,16 +139,18 @@ public class PaymentMethodActivity extends AppCompatActivity {
 
 
         // A non-numeric amount such as "abc" shows "Invalid amount", and "0" or "-5" shows the
-        // zero message. Either one returns here, so the gallery launcher and QR preview listener
-        // below are set only for an amount above zero.
+        // zero message. Either one closes the screen, so the user is back on the wallet with the
+        // message; the gallery launcher and QR preview listener below serve only an amount above zero.
         try {
             double parsedAmount = Double.parseDouble(amount);
             if (parsedAmount <= 0) {
                 Toast.makeText(this, "Amount must be greater than zero", Toast.LENGTH_SHORT).show();
+                finish();
                 return;
             }
         } catch (NumberFormatException e) {
             Toast.makeText(this, "Invalid amount", Toast.LENGTH_SHORT).show();
+            finish();
             return;
         }
 

@@ -159,9 +159,9 @@ public class WalletTest {
 
     @Test
     public void invalidAmountOnPaymentMethodIsRefused() {
-        openPayment("0");
+        assertTrue(openPayment("0").isFinishing());
         assertEquals("Amount must be greater than zero", ShadowToast.getTextOfLatestToast());
-        openPayment("abc");
+        assertTrue(openPayment("abc").isFinishing());
         assertEquals("Invalid amount", ShadowToast.getTextOfLatestToast());
     }
 

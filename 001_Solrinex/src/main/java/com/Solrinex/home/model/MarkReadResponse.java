@@ -1,14 +1,5 @@
 package com.solrinex.home.model;
 
-public class MarkReadResponse {
-    private String status;
-    private String message;
-
-    public String getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
+/** The mark-read reply: the support reply's shape (status and message). */
+public class MarkReadResponse extends SupportResponse {
 }
