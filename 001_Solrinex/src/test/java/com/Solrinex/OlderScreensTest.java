@@ -103,6 +103,8 @@ public class OlderScreensTest {
 		tap(dream.mainListView, items(dream.mainListView).indexOf("ก"));
 		assertEquals(2, TXTMaterial.State);
 		assertEquals(Arrays.asList("ฝันเห็นกา", "ฝันเห็นกบ"), items(dream.mainListView));
+		// a user taps a title once the loading dialog, which blocks the screen, has closed
+		TestServer.idleUntil(() -> !dream.dialog.isShowing());
 		tap(dream.mainListView, 1);
 		ShowContentActivity2 content = follow(dream, ShowContentActivity2.class);
 		TestServer.idleUntil(() -> text(content, R.id.textViewHotnew).length() > 0);
