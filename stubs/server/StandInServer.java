@@ -86,6 +86,8 @@ public class StandInServer {
     public static class Txn {
         public String id, userId, type, status, date;
         public long amount;
+        /** When set, the amount as the server writes it, e.g. "1,500" (set by test code). */
+        public String amountText;
     }
 
     // In-memory state; public so that TEST code can set a balance, mark an email subscribed or fix a draw.
@@ -102,6 +104,8 @@ public class StandInServer {
     public volatile boolean autoDraw = true;
     /** The body of the last JSON request, as received. */
     public volatile JsonObject lastJson;
+    /** When true, every request is dropped unanswered, as by an unreachable server (set by test code). */
+    public volatile boolean down;
 
     final JsonObject seed;
     final List<JsonObject> notes = new CopyOnWriteArrayList<>();
@@ -187,6 +191,10 @@ public class StandInServer {
     }
 
     synchronized void handle(HttpExchange ex) {
+        if (down) {
+            ex.close();
+            return;
+        }
         Resp res;
         try {
             Req r = new Req();
@@ -474,7 +482,7 @@ public class StandInServer {
                 for (int k = txns.size() - 1; k >= 0; k--) {
                     Txn t = txns.get(k);
                     if (t.userId.equals(u.id))
-                        list.add(m("transaction_id", t.id, "transaction_type", t.type, "amount", String.valueOf(t.amount), "date", t.date, "status", t.status));
+                        list.add(m("transaction_id", t.id, "transaction_type", t.type, "amount", t.amountText != null ? t.amountText : String.valueOf(t.amount), "date", t.date, "status", t.status));
                 }
                 return json(m("status", "1", "message", list.isEmpty() ? "No transactions found" : "OK", "transaction_list", list));
             }
@@ -487,7 +495,8 @@ public class StandInServer {
                     String cat = t.kind.equals("digits") ? "1" : t.kind.equals("state") ? "2" : "3";
                     list.add(m("categoryName", s(g, t.kind.equals("digits") ? "name" : t.kind.equals("state") ? "sub_category_name" : "category"),
                             "category_id", cat, "subcategory_id", t.gameId,
-                            "subcategoryName", cat.equals("1") ? "Digits" : cat.equals("2") ? "State Lottery" : "Kubera", "ticket_id", cat.equals("3") ? t.id : t.ticketId));
+                            "subcategoryName", cat.equals("1") ? "Digits" : cat.equals("2") ? "State Lottery" : "Kubera", "ticket_id", cat.equals("3") ? t.id : t.ticketId,
+                            "amount", String.valueOf(t.amount)));
                 }
                 return json(m("status", 1, "message", list.isEmpty() ? "No lotteries found" : "OK", "data", list));
             }
@@ -503,7 +512,7 @@ public class StandInServer {
                         .findFirst().orElse(null);
                 if (t == null) return json(m("status", st ? (Object) false : "0", "message", "No result found."));
                 Draw d = draws.get(t.ticketId);
-                Object result = d.result == null ? (ep.endsWith("_new") ? m("grandTotal", 0) : null) : st ? stateResult(t, d) : digitsResult(t, d);
+                Object result = d.result == null ? null : st ? stateResult(t, d) : digitsResult(t, d);
                 return json(m("status", st ? (Object) true : "1", "message", "OK", "ticket_id", t.ticketId, "userId", u.id,
                         "drawnNo", d.result == null ? "" : d.result, "result", result, "prizeSelections", m("Numbers", t.numbers)));
             }
@@ -519,7 +528,6 @@ public class StandInServer {
                 t.pos = pos;
                 t.number = (int) num(r.p("number"));
                 t.count = count;
-                t.amount = cost;
                 charge(u, t, cost);
                 return json(m("status", true, "message", "Ticket bought: " + pos + " - " + t.number + " x" + count + " for ₹" + cost));
             }
@@ -707,6 +715,7 @@ public class StandInServer {
     }
 
     void charge(User u, Ticket t, long cost) {
+        t.amount += cost;
         u.wallet -= cost;
         txn(u, "Ticket Purchase", cost, "Completed");
         note(u.id, "Ticket bought", "Ticket " + t.ticketId + " for ₹" + cost + " is confirmed.", LocalDateTime.now());

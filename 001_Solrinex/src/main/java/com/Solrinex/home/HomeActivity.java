@@ -157,8 +157,8 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
                         // and day 3 give "-09-03". This yyyy-MM-dd shape matches getFormattedDate,
                         // so both paths send dates in the same form.
                         String selectedDate = selectedYear + "-"
-                                + String.format("%02d", selectedMonth + 1) + "-"
-                                + String.format("%02d", selectedDay);
+                                + String.format(Locale.US, "%02d", selectedMonth + 1) + "-"
+                                + String.format(Locale.US, "%02d", selectedDay);
 
                         editDatePicker.setText(selectedDate);
 
@@ -218,7 +218,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
     private String getFormattedDate(int offsetDays) {
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.DAY_OF_YEAR, offsetDays);
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         return sdf.format(calendar.getTime());
     }
 
@@ -343,6 +343,9 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
      * soon as it starts.
      */
     private void startAutoScrolling() {
+        // A loop started earlier (e.g. by a banner reply that came while paused) is stopped first,
+        // so only one loop runs.
+        handler.removeCallbacks(scrollRunnable);
         scrollRunnable = new Runnable() {
             @Override
             public void run() {
@@ -481,14 +484,18 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
                         // Kept in a field so the wallet screen can be handed the same image
                         // through its intent.
                         profileImageUrl = profile.getProfileImage();
-                        Glide.with(HomeActivity.this)
-                                .load(profile.getProfileImage())
-                                .placeholder(R.drawable.profile_image1) // optional
-                                .into(ivDrawerProfile);
-                        Glide.with(HomeActivity.this)
-                                .load(profile.getProfileImage())
-                                .placeholder(R.drawable.profile_image1) // optional
-                                .into(ivProfile);
+                        // Glide refuses a load for a destroyed activity, so a reply that comes
+                        // after the screen closed loads no image.
+                        if (!isDestroyed()) {
+                            Glide.with(HomeActivity.this)
+                                    .load(profile.getProfileImage())
+                                    .placeholder(R.drawable.profile_image1) // optional
+                                    .into(ivDrawerProfile);
+                            Glide.with(HomeActivity.this)
+                                    .load(profile.getProfileImage())
+                                    .placeholder(R.drawable.profile_image1) // optional
+                                    .into(ivProfile);
+                        }
                         Log.d("WALLET_AMOUNT", "Stored Wallet Amount: " + PrefConnect.readString(context, "wallet", "0"));
                         Log.d("API_RESPONSE", "Received Wallet Amount: " + walletAmount);
                     } else {

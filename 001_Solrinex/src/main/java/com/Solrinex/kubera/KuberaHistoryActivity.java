@@ -42,6 +42,8 @@ public class KuberaHistoryActivity extends AppCompatActivity implements View.OnC
     private TextView txtCurrent, txtAll, txtWinning, txtInfo;
     KuberaHistoryAdapter kuberaHistoryAdapter;
     private RecyclerView recyclerHistoryAll;
+    /** The request of the tab tapped last; replies to earlier ones are ignored. */
+    private Call<KuberaHistoryResponse> lastCall;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -90,8 +92,8 @@ public class KuberaHistoryActivity extends AppCompatActivity implements View.OnC
             finish();
         } else if (clickId == R.id.txtCurrent) {
             // The call is asynchronous, so the tab restyles at once and the list fills in later.
-            // Earlier calls are not cancelled, so after quick tab switches the list shows
-            // whichever response arrives last.
+            // Earlier calls are not cancelled, but their replies are ignored, so after quick tab
+            // switches the list shows the tapped tab's tickets.
             fetchCurrentHistoryDetails();
             txtCurrent.setBackground(ContextCompat.getDrawable(context, R.drawable.backround_selector));
             txtCurrent.setTextColor(ContextCompat.getColor(context, R.color.white));
@@ -125,11 +127,13 @@ public class KuberaHistoryActivity extends AppCompatActivity implements View.OnC
     private void fetchHistoryDetails() {
         Log.e("TAG", "KuberaAllHistoryReq:" + "\nUserId: " + userId);
         Call<KuberaHistoryResponse> call = apiService.getKuberaHistory(userId);
+        lastCall = call;
         call.enqueue(new Callback<KuberaHistoryResponse>() {
             // Retrofit on Android runs this callback on the main thread, so views are updated
             // directly.
             @Override
             public void onResponse(Call<KuberaHistoryResponse> call, Response<KuberaHistoryResponse> response) {
+                if (call != lastCall) return;
                 // Gson writes a missing body as "null", so logging it before the null check cannot
                 // throw.
                 Log.e("TAG", "KuberaTicketDetailsResp:\n" + new Gson().toJson(response.body()));
@@ -173,9 +177,11 @@ public class KuberaHistoryActivity extends AppCompatActivity implements View.OnC
     private void fetchWinningHistoryDetails() {
         Log.e("TAG", "KuberaWinningHistoryReq:" + "\nUserId: " + userId);
         Call<KuberaHistoryResponse> call = apiService.getKuberaWinningHistory(userId);
+        lastCall = call;
         call.enqueue(new Callback<KuberaHistoryResponse>() {
             @Override
             public void onResponse(Call<KuberaHistoryResponse> call, Response<KuberaHistoryResponse> response) {
+                if (call != lastCall) return;
                 Log.e("TAG", "KuberaWinningHistoryResp:\n" + new Gson().toJson(response.body()));
                 if (response.isSuccessful() && response.body() != null) {
                     KuberaHistoryResponse data = response.body();
@@ -210,9 +216,11 @@ public class KuberaHistoryActivity extends AppCompatActivity implements View.OnC
     private void fetchCurrentHistoryDetails() {
         Log.e("TAG", "KuberaCurrentHistoryReq:" + "\nUserId: " + userId);
         Call<KuberaHistoryResponse> call = apiService.getKuberaCurrentHistory(userId);
+        lastCall = call;
         call.enqueue(new Callback<KuberaHistoryResponse>() {
             @Override
             public void onResponse(Call<KuberaHistoryResponse> call, Response<KuberaHistoryResponse> response) {
+                if (call != lastCall) return;
                 Log.e("TAG", "KuberaCurrentHistoryResp:\n" + new Gson().toJson(response.body()));
                 if (response.isSuccessful() && response.body() != null) {
                     KuberaHistoryResponse data = response.body();

@@ -277,6 +277,7 @@ public class KuberaWinWinActivity extends AppCompatActivity implements View.OnCl
 
             @Override
             public void onFailure(@NonNull Call<KuberaBuyTicketResponse> call, @NonNull Throwable t) {
+                Toast.makeText(context, "Error: " + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }

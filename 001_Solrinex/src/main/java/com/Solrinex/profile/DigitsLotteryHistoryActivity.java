@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.solrinex.R;
@@ -47,6 +48,7 @@ public class DigitsLotteryHistoryActivity extends AppCompatActivity {
      */
     List<WinningItem> winningItemList = new ArrayList<>();
     TextView  tvDrawnNo,tvDrawNo;
+    private RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -147,7 +149,7 @@ public class DigitsLotteryHistoryActivity extends AppCompatActivity {
                     } catch (Exception e) {
                         Log.e("LotteryResponse", "Error parsing response", e);
                         // Only failures in this callback reach here; parseLotteryHistoryData
-                        // catches its own errors and just prints them.
+                        // catches its own errors and shows the same message.
                         Toast.makeText(this, "Failed to parse data", Toast.LENGTH_SHORT).show();
                     }
                 },
@@ -171,8 +173,15 @@ public class DigitsLotteryHistoryActivity extends AppCompatActivity {
             }
         };
 
-        // A new request queue is created on every call.
-        Volley.newRequestQueue(DigitsLotteryHistoryActivity.this).add(request);
+        // A new request queue is created on every call. onDestroy stops it.
+        requestQueue = Volley.newRequestQueue(DigitsLotteryHistoryActivity.this);
+        requestQueue.add(request);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (requestQueue != null) requestQueue.stop();
     }
     /**
      * Adds one WinningItem per selected number, in the order 1D, 2D, 3D, 4D. An error anywhere
@@ -183,10 +192,12 @@ public class DigitsLotteryHistoryActivity extends AppCompatActivity {
             JSONObject response = new JSONObject(jsonResponse);
             String drawnNo = response.optString("drawnNo", "");
             tvDrawNo.setText("Lottery Winning No.: " + drawnNo);
-            // Requires prizeSelections.Numbers and result to be JSON objects. If either is missing
-            // or null, this throws before the list is cleared, so earlier items stay.
+            // Requires prizeSelections.Numbers to be a JSON object. If it is missing or null, this
+            // throws before the list is cleared, so earlier items stay. A missing or null result
+            // (no draw yet) reads as an empty one, so every selection is listed with a zero prize.
             JSONObject prizeSelections = response.getJSONObject("prizeSelections").getJSONObject("Numbers");
-            JSONObject result = response.getJSONObject("result");
+            JSONObject result = response.optJSONObject("result");
+            if (result == null) result = new JSONObject();
 
 
 
@@ -441,6 +452,7 @@ public class DigitsLotteryHistoryActivity extends AppCompatActivity {
 
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(this, "Failed to parse data", Toast.LENGTH_SHORT).show();
         }
     }
 

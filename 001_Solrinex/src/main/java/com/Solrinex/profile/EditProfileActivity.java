@@ -130,6 +130,7 @@ public class EditProfileActivity extends AppCompatActivity {
                     imgProfile.setImageBitmap(selectedBitmap);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    Toast.makeText(this, "Failed to load image", Toast.LENGTH_SHORT).show();
                 }
             } else if (requestCode == TAKE_PHOTO_REQUEST && data != null) {
                 // With no output URI given, the camera app returns only a small thumbnail in the

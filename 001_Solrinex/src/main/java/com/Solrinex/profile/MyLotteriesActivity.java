@@ -94,13 +94,15 @@ public class MyLotteriesActivity extends AppCompatActivity {
 
                         for (MyLotteriesResponse.LotteryData lottery : myLotteriesResponse.getData()) {
                             // Each row is copied with null fields defaulted ("N/A" for names, "0"
-                            // for ids), so the adapter never receives nulls for these five fields.
+                            // for ids and the amount), so the adapter never receives nulls for
+                            // these six fields.
                             MyLotteriesResponse.LotteryData item = new MyLotteriesResponse.LotteryData(
                                     lottery.getCategoryName() != null ? lottery.getCategoryName() : "N/A",
                                     lottery.getCategoryId() != null ? lottery.getCategoryId() : "0",
                                     lottery.getSubcategoryId() != null ? lottery.getSubcategoryId() : "0",
                                     lottery.getSubcategoryName() != null ? lottery.getSubcategoryName() : "N/A",
-                                    lottery.getTicketId() != null ? lottery.getTicketId() : "0"
+                                    lottery.getTicketId() != null ? lottery.getTicketId() : "0",
+                                    lottery.getAmount() != null ? lottery.getAmount() : "0"
                             );
                             myLotteries.add(item);
                         }
@@ -114,8 +116,8 @@ public class MyLotteriesActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(@NonNull Call<MyLotteriesResponse> call, @NonNull Throwable t) {
-                // Network failures are only logged, and the list stays empty.
                 Log.e("API_ERROR", "Error: " + t.getMessage());
+                Toast.makeText(MyLotteriesActivity.this, "Failed to load lotteries. Please try again.", Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -102,13 +102,13 @@ public class MyTransactionsActivity extends AppCompatActivity implements Transac
     // Method to calculate total amount for Withdrawal transactions with "Completed" status
     private void calculateTotalAmount(List<TransactionResponse.Transaction> transactions) {
         // Only rows whose type is exactly "Withdrawal" and whose status is exactly "Completed"
-        // count, and the match is case-sensitive. A null or non-numeric amount on such a row makes
-        // parseDouble throw.
+        // count, and the match is case-sensitive. Thousands separators are dropped before parsing,
+        // so "1,500" counts as 1500; getAmount gives "0" for a missing amount.
         double totalAmount = 0.0;
         for (TransactionResponse.Transaction transaction : transactions) {
             // Check if the transaction is a "Withdrawal" and has "Completed" status
             if ("Withdrawal".equals(transaction.getTransactionType()) && "Completed".equals(transaction.getStatus())) {
-                totalAmount += Double.parseDouble(transaction.getAmount());  // Add the amount to total
+                totalAmount += Double.parseDouble(transaction.getAmount().replace(",", ""));  // Add the amount to total
             }
         }
         // The double is printed as-is. For example, "100" plus "50.5" shows "₹150.5", and "100"

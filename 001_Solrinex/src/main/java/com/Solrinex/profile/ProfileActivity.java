@@ -200,11 +200,15 @@ public class ProfileActivity extends AppCompatActivity {
                     tvTodayWithdrawal.setText("₹" + profile.getTodayWithdrawal());
                     tvBalance.setText("₹" + profile.getBalance());
 
-                    // The placeholder shows while loading, and also if the URL is null.
-                    Glide.with(ProfileActivity.this)
-                            .load(profile.getProfileImage())
-                            .placeholder(R.drawable.profile_image1)
-                            .into(ivProfile);
+                    // The placeholder shows while loading, and also if the URL is null. The back
+                    // arrow's request can answer after the screen is destroyed, when Glide
+                    // refuses a load, so none is started then.
+                    if (!isDestroyed()) {
+                        Glide.with(ProfileActivity.this)
+                                .load(profile.getProfileImage())
+                                .placeholder(R.drawable.profile_image1)
+                                .into(ivProfile);
+                    }
 
                     // The withdraw row only gets a click handler after a successful response, so
                     // earlier taps do nothing. Each refresh replaces the handler with one carrying

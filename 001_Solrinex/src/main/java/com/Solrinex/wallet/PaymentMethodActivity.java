@@ -229,11 +229,13 @@ public class PaymentMethodActivity extends AppCompatActivity {
                     tvUpiName.setText(data.getName());
                     tvUpiId.setText(data.getUpiId());
 
-                    // Glide ties this load to the activity's lifecycle, so it is dropped if the
-                    // screen is destroyed first.
-                    Glide.with(PaymentMethodActivity.this)
-                            .load(data.getUpi_qr_code())
-                            .into(ivQr);
+                    // Glide refuses a load for a destroyed activity, so a reply that comes after
+                    // the user left the screen loads no QR.
+                    if (!isDestroyed()) {
+                        Glide.with(PaymentMethodActivity.this)
+                                .load(data.getUpi_qr_code())
+                                .into(ivQr);
+                    }
                 } else {
                     Toast.makeText(PaymentMethodActivity.this, "Failed to load UPI details", Toast.LENGTH_SHORT).show();
                 }
@@ -484,6 +486,7 @@ public class PaymentMethodActivity extends AppCompatActivity {
                 call.enqueue(new Callback<RechargeResponse>() {
                     @Override
                     public void onResponse(Call<RechargeResponse> call, Response<RechargeResponse> response) {
+                        file.delete(); // the cache copy is needed only for the upload
                         if (response.isSuccessful() && response.body() != null) {
                             Toast.makeText(PaymentMethodActivity.this, response.body().getMessage(), Toast.LENGTH_SHORT).show();
                             bottomSheetDialog.dismiss();
@@ -494,6 +497,7 @@ public class PaymentMethodActivity extends AppCompatActivity {
 
                     @Override
                     public void onFailure(Call<RechargeResponse> call, Throwable t) {
+                        file.delete();
                         Toast.makeText(PaymentMethodActivity.this, "Error: " + t.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 });
@@ -503,8 +507,8 @@ public class PaymentMethodActivity extends AppCompatActivity {
 
     /**
      * Copies the URI's stream into a new cache file named "upload_<millis>.jpg" in 1 KB chunks.
-     * The .jpg name is fixed whatever the image type, each call creates another file, and an
-     * IOException returns null.
+     * The .jpg name is fixed whatever the image type, each call creates another file (deleted once
+     * its upload has answered), and an IOException returns null.
      */
     private File createTempFileFromUri(Context context, Uri uri) {
         try {

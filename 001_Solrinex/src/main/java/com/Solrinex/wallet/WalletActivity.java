@@ -114,7 +114,7 @@ public class WalletActivity extends AppCompatActivity implements PaymentResultLi
 
         // Handle recharge button click
         btnRecharge.setOnClickListener(view -> {
-            String amount = etRechargeAmount.getText().toString().trim();
+            amount = etRechargeAmount.getText().toString().trim();
             if (!amount.isEmpty()) {
                 Intent intents = new Intent(WalletActivity.this, PaymentMethodActivity.class);
                 intents.putExtra("amount", amount); // Pass it as String
@@ -251,8 +251,9 @@ public class WalletActivity extends AppCompatActivity implements PaymentResultLi
 
                     if (rechargeResponse.isSuccess()) {
                         Toast.makeText(WalletActivity.this, "Recharge Successful: " + rechargeResponse.getMessage(), Toast.LENGTH_SHORT).show();
+                        fetchUserProfile();
                     } else {
-                        Toast.makeText(WalletActivity.this, "Recharge Successful: " + rechargeResponse.getMessage(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(WalletActivity.this, "Recharge Failed: " + rechargeResponse.getMessage(), Toast.LENGTH_SHORT).show();
                         fetchUserProfile();
                     }
                 } else {

@@ -99,9 +99,9 @@ public class WithdrawActivity extends AppCompatActivity {
     Intent intent = getIntent();
     String name = intent.getStringExtra("name");
     String profileNumber = intent.getStringExtra("wallet");
-    // This is the only place balance is set. The profile poll updates only tvWithdrawalBalance, so
-    // handleWithdraw compares against this launch-time value. A missing or unparsable extra leaves
-    // it at 0, which rejects every positive amount.
+    // balance starts here and drops by each withdrawal the server accepts. The profile poll updates
+    // only tvWithdrawalBalance. A missing or unparsable extra leaves it at 0, which rejects every
+    // positive amount.
     String balanceStr = getIntent().getStringExtra("balance");
     if (balanceStr != null && !balanceStr.isEmpty()) {
       try {
@@ -304,6 +304,7 @@ public class WithdrawActivity extends AppCompatActivity {
 
             // ✅ Check if status is "success", ignoring case
             if ("success".equalsIgnoreCase(result.getStatus())) {
+              balance -= amount;
               Toast.makeText(WithdrawActivity.this,
                   result.getMessage() + "\nTxn ID: " + result.getTransaction_id(),
                   Toast.LENGTH_LONG).show();

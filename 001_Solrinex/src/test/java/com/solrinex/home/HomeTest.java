@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -119,6 +120,17 @@ public class HomeTest {
         drawer(R.id.nav_support, SupportActivity.class);
         assertEquals(user.id, drawer(R.id.nav_my_wallet, WalletActivity.class).getStringExtra("user_id"));
         assertTrue(drawer(R.id.nav_state_lottery, HomeActivity.class).getBooleanExtra("scrollToStateLottery", false));
+    }
+
+    @Test
+    public void closedBeforeTheProfileAnswersLeavesNoLoadOnTheClosedScreen() {
+        ActivityController<HomeActivity> c;
+        synchronized (TestServer.get()) { // the stand-in answers only once the screen is gone
+            c = Robolectric.buildActivity(HomeActivity.class).setup();
+            c.get().finish();
+            c.pause().stop().destroy();
+        }
+        TestServer.idleUntil(() -> text(c.get(), R.id.tvUsername).equals("Kiran Rao"));
     }
 
     private Intent drawer(int itemId, Class<? extends Activity> screen) {

@@ -90,6 +90,23 @@ public class KuberaTest {
     }
 
     @Test
+    public void purchaseThatCannotReachTheServerIsReported() {
+        KuberaWinWinActivity game = openGame();
+        TestServer.idleUntil(() -> text(game, R.id.tvBalanceAmount).equals("Wallet: ₹1000"));
+        ((EditText) game.findViewById(R.id.etBetNumA)).setText("3");
+        ShadowToast.reset();
+        server.down = true;
+        try {
+            game.findViewById(R.id.btnAddA).performClick();
+            TestServer.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        } finally {
+            server.down = false;
+        }
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Error: "));
+        assertTrue(myTickets().isEmpty());
+    }
+
+    @Test
     public void emptyBetNumberOrCountSendsNothingAndCountNeverDropsBelowOne() {
         KuberaWinWinActivity game = openGame();
         game.findViewById(R.id.btnAddA).performClick();

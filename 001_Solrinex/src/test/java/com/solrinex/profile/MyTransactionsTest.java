@@ -74,6 +74,25 @@ public class MyTransactionsTest {
         assertEquals("User ID is missing", ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void amountsWrittenWithThousandsSeparatorsAreSummed() {
+        String uid = user();
+        txn(uid, "Withdrawal", 1500, "Completed").amountText = "1,500";
+        txn(uid, "Withdrawal", 300, "Completed");
+        Activity screen = open(uid);
+        RecyclerView rv = screen.findViewById(R.id.recyclerView);
+        TestServer.idleUntil(() -> rv.getChildCount() == 2);
+        assertEquals("₹1800.0", total(screen));
+
+        String winner = user();
+        txn(winner, "Winnings", 1200, "Completed").amountText = "1,200";
+        txn(winner, "Winnings", 50, "Completed");
+        Activity won = open(winner);
+        RecyclerView wonRows = won.findViewById(R.id.recyclerView);
+        TestServer.idleUntil(() -> wonRows.getChildCount() == 2);
+        assertEquals("₹1250.00", total(won));
+    }
+
     private Activity open(String uid) {
         return Robolectric.buildActivity(MyTransactionsActivity.class, new Intent(ctx, MyTransactionsActivity.class).putExtra("user_id", uid))
                 .setup().get();
@@ -83,7 +102,7 @@ public class MyTransactionsTest {
         return TestServer.signIn("Txn user", 0).id;
     }
 
-    private void txn(String uid, String type, long amount, String status) {
+    private StandInServer.Txn txn(String uid, String type, long amount, String status) {
         StandInServer.Txn t = new StandInServer.Txn();
         t.id = uid + "-" + server.txns.stream().filter(x -> x.userId.equals(uid)).count();
         t.userId = uid;
@@ -92,6 +111,7 @@ public class MyTransactionsTest {
         t.status = status;
         t.date = "2025-02-08 14:07:00";
         server.txns.add(t);
+        return t;
     }
 
     private static int status(RecyclerView rv, int row) {

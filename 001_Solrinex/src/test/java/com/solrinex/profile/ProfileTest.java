@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -82,6 +83,18 @@ public class ProfileTest {
         assertEquals("Profile Updated!", ShadowToast.getTextOfLatestToast());
         assertEquals("Arun P", user.name);
         assertNotNull(user.photo);
+    }
+
+    @Test
+    public void backBeforeTheProfileAnswersLeavesNoLoadOnTheClosedScreen() {
+        ActivityController<ProfileActivity> c = Robolectric.buildActivity(ProfileActivity.class).setup();
+        TestServer.idleUntil(() -> text(c.get(), R.id.tvUsername).length() > 0);
+        ShadowToast.reset();
+        synchronized (TestServer.get()) { // the stand-in answers only once the screen is gone
+            c.get().findViewById(R.id.ivBack).performClick();
+            c.pause().stop().destroy();
+        }
+        TestServer.idleUntil(() -> "Welcome, Arun Pillai".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

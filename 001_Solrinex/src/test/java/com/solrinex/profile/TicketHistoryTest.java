@@ -79,8 +79,8 @@ public class TicketHistoryTest {
 
         RecyclerView rv = Robolectric.buildActivity(MyLotteriesActivity.class, fromDrawer).setup().get().findViewById(R.id.recyclerView);
         TestServer.idleUntil(() -> rv.getChildCount() == 2);
-        assertEquals("|" + state.ticketId + "|Kerala State|₹2|State Lottery", text(rv.getChildAt(0)));
-        assertEquals("|" + digits.ticketId + "|Kerala 3D|₹1|Digits", text(rv.getChildAt(1)));
+        assertEquals("|" + state.ticketId + "|Kerala State|₹60|State Lottery", text(rv.getChildAt(0)));
+        assertEquals("|" + digits.ticketId + "|Kerala 3D|₹147|Digits", text(rv.getChildAt(1)));
         Intent d = detail(digits.ticketId), s = detail(state.ticketId);
         assertEquals(DigitsMyLotteriesActivity.class.getName(), d.getComponent().getClassName());
         assertEquals(StateLotteryHistoryActivity.class.getName(), s.getComponent().getClassName());
@@ -162,6 +162,17 @@ public class TicketHistoryTest {
         TestServer.idleUntil(() -> list.getChildCount() == 4);
         assertEquals("|08/02/2025|OA-1068|₹2,000", text(list.getChildAt(0)));
         assertEquals(View.GONE, fixed.findViewById(R.id.tvNoHistory).getVisibility());
+    }
+
+    @Test
+    public void digitsHistoryBeforeTheDrawListsTheSelectedNumbers() {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), DigitsLotteryHistoryActivity.class).putExtra("ticket_id", digits.ticketId);
+        Activity history = Robolectric.buildActivity(DigitsLotteryHistoryActivity.class, i).setup().get();
+        RecyclerView rv = history.findViewById(R.id.recyclerWinningNumbers);
+        TestServer.idleUntil(() -> rv.getChildCount() == 6);
+        assertEquals("🎉 Result will be announced soon! Stay tuned.", ((TextView) history.findViewById(R.id.tvDrawnNo)).getText().toString());
+        assertEquals("|1D A=2|x2|Winnings: ₹0", text(rv.getChildAt(0)));
+        assertEquals("|4D=5234|x1|Winnings: ₹0", text(rv.getChildAt(5)));
     }
 
     /** Opens My lotteries and taps the row of the ticket; returns the detail screen's intent. */

@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -163,6 +164,35 @@ public class WalletTest {
         assertEquals("Amount must be greater than zero", ShadowToast.getTextOfLatestToast());
         assertTrue(openPayment("abc").isFinishing());
         assertEquals("Invalid amount", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void backBeforeTheUpiDetailsArriveLeavesNoLoadOnTheClosedScreen() {
+        ActivityController<PaymentMethodActivity> c;
+        synchronized (server) { // the stand-in answers only once the screen is gone
+            c = Robolectric.buildActivity(PaymentMethodActivity.class,
+                    new Intent(ctx, PaymentMethodActivity.class).putExtra("amount", "500")).setup();
+            c.get().findViewById(R.id.ivBack).performClick();
+            c.pause().stop().destroy();
+        }
+        TestServer.idleUntil(() -> text(c.get(), R.id.tvUpiId).equals("solrinex@upi"));
+    }
+
+    @Test
+    public void paymentSuccessSendsTheTypedAmountAndARefusalIsShownAsFailed() {
+        WalletActivity wallet = openWallet();
+        ((EditText) wallet.findViewById(R.id.etRechargeAmount)).setText("700");
+        wallet.findViewById(R.id.btnRecharge).performClick();
+        wallet.onPaymentSuccess("pay_1");
+        TestServer.idleUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Recharge "));
+        assertEquals("Recharge Successful: Recharge request of ₹700 submitted. It stays pending until it is verified.",
+                ShadowToast.getTextOfLatestToast());
+        assertEquals(700, myTxns()[0].amount);
+
+        server.users.remove(user.id);
+        wallet.onPaymentSuccess("pay_2");
+        TestServer.idleUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Recharge "));
+        assertEquals("Recharge Failed: User not found", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -43,8 +43,8 @@ public class MyLotteriesAdapter extends RecyclerView.Adapter<MyLotteriesAdapter.
 
         holder.tvDrawTime.setText(lottery.getCategoryName() != null ? lottery.getCategoryName() : "N/A");
         holder.tvLotteryId.setText(lottery.getTicketId() != null ? lottery.getTicketId() : "N/A");
-        // The payment column shows the category id, or "0" when it is null.
-        holder.tvPayment.setText("₹" + (lottery.getCategoryId() != null ? lottery.getCategoryId() : "0"));
+        // The payment column shows what the ticket cost, or "0" when it is null.
+        holder.tvPayment.setText("₹" + (lottery.getAmount() != null ? lottery.getAmount() : "0"));
         holder.tvResult.setText(lottery.getSubcategoryName() != null ? lottery.getSubcategoryName() : "Unknown");
 
         // The listener is reset on every bind so a recycled holder opens the current row's ticket.

@@ -71,12 +71,14 @@ public class TransactionAdapter extends RecyclerView.Adapter<TransactionAdapter.
             holder.tvTransactionTime.setText(formatTime(time));
 
             holder.tvStatus.setText(transaction.getStatus());
-            // Status matching is exact and case-sensitive. Any other status leaves the text color
-            // as the holder had it from its previous binding.
+            // Status matching is exact and case-sensitive. Any other status takes the row's plain
+            // text color (that of the type), not the color of the holder's previous binding.
             if ("Completed".equals(transaction.getStatus())) {
                 holder.tvStatus.setTextColor(ContextCompat.getColor(context, R.color.green));
             } else if ("Pending".equals(transaction.getStatus())) {
                 holder.tvStatus.setTextColor(ContextCompat.getColor(context, R.color.orange));
+            } else {
+                holder.tvStatus.setTextColor(holder.tvTransactionType.getTextColors());
             }
             if ("Winnings".equals(transaction.getTransactionType())) {
                 // Each bound "Winnings" row recomputes the total over the whole list, so the
@@ -111,7 +113,8 @@ public class TransactionAdapter extends RecyclerView.Adapter<TransactionAdapter.
             for (TransactionResponse.Transaction transaction : transactionList) {
                 if ("Winnings".equals(transaction.getTransactionType())) {
                     // getAmount yields "0" for null or empty amounts, so those rows add nothing.
-                    totalWinnings += Double.parseDouble(transaction.getAmount());
+                    // Thousands separators are dropped, so "1,200" counts as 1200.
+                    totalWinnings += Double.parseDouble(transaction.getAmount().replace(",", ""));
                 }
             }
 

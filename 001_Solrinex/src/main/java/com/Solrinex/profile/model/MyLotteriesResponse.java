@@ -52,16 +52,21 @@ public class MyLotteriesResponse {
         @SerializedName("ticket_id")
         private String ticketId;
 
+        /** What the ticket cost. */
+        @SerializedName("amount")
+        private String amount;
+
         /**
          * Argument order is category name, category id, subcategory id, subcategory name, ticket
-         * id. All are strings, so a swap still compiles.
+         * id, amount. All are strings, so a swap still compiles.
          */
-        public LotteryData(String categoryName, String categoryId, String subcategoryId, String subcategoryName, String ticketId) {
+        public LotteryData(String categoryName, String categoryId, String subcategoryId, String subcategoryName, String ticketId, String amount) {
             this.categoryName = categoryName;
             this.categoryId = categoryId;
             this.subcategoryId = subcategoryId;
             this.subcategoryName = subcategoryName;
             this.ticketId = ticketId;
+            this.amount = amount;
         }
 
         public String getCategoryName() {
@@ -82,6 +87,10 @@ public class MyLotteriesResponse {
 
         public String getTicketId() {
             return ticketId;
+        }
+
+        public String getAmount() {
+            return amount;
         }
     }
 }
