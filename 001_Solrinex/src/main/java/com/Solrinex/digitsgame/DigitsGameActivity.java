@@ -200,6 +200,10 @@ public class DigitsGameActivity extends AppCompatActivity {
     private TextView  updatedAmount, txtWinAmount1D, txtWinAmount2D;
     TextView increaseCount, decreaseCount;
     private boolean isDrawClosed = false;
+    // The draw whose countdown runs, so that it can start again on resume.
+    private String countdownTime, countdownDate;
+    // Holds the Play cutoff of the chosen draw; a newly chosen draw removes the earlier one's.
+    private final Handler playCutoffHandler = new Handler(Looper.getMainLooper());
 
     HashMap<String, Integer> singleDigitMap = new HashMap<>();
     HashMap<String, Integer> doubleDigitMap = new HashMap<>();
@@ -1114,6 +1118,10 @@ public class DigitsGameActivity extends AppCompatActivity {
         );
 
         RequestQueue queue = Volley.newRequestQueue(this);
+        // The queue serves this one request; its threads stop once it has finished.
+        queue.addRequestEventListener((request, event) -> {
+            if (event == RequestQueue.RequestEvent.REQUEST_FINISHED) queue.stop();
+        });
         queue.add(jsonObjectRequest);
     }
     private JSONObject buildDigitSelectionJson() throws JSONException {
@@ -1340,6 +1348,7 @@ public class DigitsGameActivity extends AppCompatActivity {
         try {
             count = Integer.parseInt(countEditText.getText().toString());
         } catch (NumberFormatException e) {
+            return;
         }
 
         String formattedNumber = formatNumber(value, position, isSingleDigit);
@@ -1495,6 +1504,9 @@ public class DigitsGameActivity extends AppCompatActivity {
 
     private void startCountdownForSelectedTime(String selectedTime, String selectedDate) {
         isDrawClosed = false;
+        countdownTime = selectedTime;
+        countdownDate = selectedDate;
+        playCutoffHandler.removeCallbacksAndMessages(null);
         if (countDownTimer != null) {
             countDownTimer.cancel();
             countDownTimer = null;
@@ -1538,7 +1550,7 @@ public class DigitsGameActivity extends AppCompatActivity {
                 btnPlayNow.setVisibility(View.VISIBLE);
             });
 
-            new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            playCutoffHandler.postDelayed(() -> {
                 runOnUiThread(() -> {
                     btnPlayNow.setEnabled(false);
                     btnPlayNow.setAlpha(0.5f);
@@ -1879,6 +1891,7 @@ private void setupAutoMove(EditText current, EditText next) {
         try {
             count = Integer.parseInt(editCount.getText().toString().trim());
         } catch (NumberFormatException e) {
+            return;
         }
 
         String formattedText = "";
@@ -1992,6 +2005,9 @@ private void setupAutoMove(EditText current, EditText next) {
     protected void onResume() {
         super.onResume();
         fetchUserProfile();
+        if (countdownTime != null) {
+            startCountdownForSelectedTime(countdownTime, countdownDate);
+        }
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.solrinex.digitsgame;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,10 +14,17 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonParser;
+import com.google.gson.reflect.TypeToken;
 import com.solrinex.R;
 import com.solrinex.TestServer;
+import com.solrinex.digitsgame.adapters.DigitsTypesAdapter;
+import com.solrinex.digitsgame.adapters.FourDAdapter;
+import com.solrinex.digitsgame.adapters.ThreeDAdapter;
+import com.solrinex.digitsgame.model.DigitsTypeModel;
 import com.solrinex.home.HomeActivity;
+import com.solrinex.home.model.DigitLotteryModel;
 import com.solrinex.profile.MyLotteriesActivity;
 import com.solrinex.wallet.WalletActivity;
 
@@ -25,12 +33,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.util.Arrays;
 import java.util.Comparator;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import server.StandInServer;
 
@@ -39,6 +52,7 @@ import server.StandInServer;
 public class DigitsGameTest {
     private StandInServer server;
     private StandInServer.User user;
+    private ActivityController<DigitsGameActivity> controller;
     private DigitsGameActivity game;
 
     @Before
@@ -232,6 +246,101 @@ public class DigitsGameTest {
         }
     }
 
+    /** A paused and resumed screen counts on; a later timing's Play is not locked at the earlier draw's cutoff. */
+    @Test
+    public void countdownResumesAndKeepsPlayOpenForTheChosenDraw() {
+        StandInServer.Draw near = draw("DG2-near-test", 2), later = draw("DG2-later-test", 5);
+        try {
+            open(1000, 1);
+            pickTiming(timingOf(near));
+            pickTiming(timingOf(later));
+            String shown = text(R.id.txtTimeRemaining);
+            controller.pause().resume();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2)); // past the near draw's cutoff
+            assertNotEquals(shown, text(R.id.txtTimeRemaining));
+            assertTrue(game.findViewById(R.id.btnPlayNow).isEnabled());
+        } finally {
+            server.draws.remove(near.ticketId);
+            server.draws.remove(later.ticketId);
+        }
+    }
+
+    /** A 3D or 4D row's total follows its count, by button or typing; a cleared 4D count counts on from the last one. */
+    @Test
+    public void rowTotalFollowsItsCount() {
+        open(1000, 0); // 3D plan 40, 4D plan 50
+        View threeD = row(R.id.recyclerThreeD);
+        threeD.findViewById(R.id.increase3digit).performClick();
+        assertEquals("₹80.00", text(threeD, R.id.txtBetAmount3));
+        View fourD = row(R.id.recyclerFourD);
+        set(fourD, R.id.ticketcout3digit, "3");
+        assertEquals("₹150.00", text(fourD, R.id.txtBetAmount3));
+        set(fourD, R.id.ticketcout3digit, "");
+        fourD.findViewById(R.id.increase3digit).performClick();
+        assertEquals("4", text(fourD, R.id.ticketcout3digit));
+        assertEquals("₹200.00", text(fourD, R.id.txtBetAmount3));
+    }
+
+    /** A row rebound to another item shows that item's count and digits, and typing there leaves the first item's alone. */
+    @Test
+    public void reboundRowKeepsEachItemsCountAndDigits() {
+        open(1000, 0);
+        rebind(new ThreeDAdapter(game, twoPlans("plans_3D", new TypeToken<List<DigitLotteryModel.ThreeDPlan>>() {}), null));
+        rebind(new FourDAdapter(game, twoPlans("plans_4D", new TypeToken<List<DigitLotteryModel.FourDPlan>>() {}), null));
+
+        RecyclerView.Adapter types = new DigitsTypesAdapter(game,
+                Arrays.asList(new DigitsTypeModel("A", "100", "11"), new DigitsTypeModel("B", "100", "11")));
+        RecyclerView.ViewHolder holder = types.onCreateViewHolder(game.findViewById(R.id.recyclerThreeD), 0);
+        types.onBindViewHolder(holder, 0);
+        holder.itemView.findViewById(R.id.btnPlusA).performClick();
+        types.onBindViewHolder(holder, 1);
+        assertEquals("0", text(holder.itemView, R.id.txtCountA));
+        types.onBindViewHolder(holder, 0);
+        assertEquals("1", text(holder.itemView, R.id.txtCountA));
+    }
+
+    /** One row holder bound to plan 0, typed in, bound to plan 1 and typed in, then bound to plan 0 again. */
+    private void rebind(RecyclerView.Adapter adapter) {
+        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(game.findViewById(R.id.recyclerThreeD), 0);
+        View row = holder.itemView;
+        adapter.onBindViewHolder(holder, 0);
+        set(row, R.id.ticketcout3digit, "3");
+        set(row, R.id.btnMinusA33, "7");
+        adapter.onBindViewHolder(holder, 1);
+        assertEquals("1", text(row, R.id.ticketcout3digit));
+        assertEquals("", text(row, R.id.btnMinusA33));
+        set(row, R.id.btnMinusA33, "2");
+        adapter.onBindViewHolder(holder, 0);
+        assertEquals("3", text(row, R.id.ticketcout3digit));
+        assertEquals("7", text(row, R.id.btnMinusA33));
+    }
+
+    /** Two separate copies of the game's one plan of this kind. */
+    private <T> List<T> twoPlans(String extra, TypeToken<List<T>> type) {
+        String json = game.getIntent().getStringExtra(extra);
+        List<T> plans = new Gson().fromJson(json, type.getType());
+        plans.addAll(new Gson().fromJson(json, type.getType()));
+        return plans;
+    }
+
+    /** An undrawn "Dear 3D" draw about this many minutes from now. */
+    private StandInServer.Draw draw(String ticketId, int minutes) {
+        StandInServer.Draw d = new StandInServer.Draw();
+        d.kind = "digits";
+        d.gameId = "2";
+        d.ticketId = ticketId;
+        d.drawNo = ticketId;
+        d.at = LocalDateTime.now().withSecond(0).withNano(0).plusMinutes(minutes);
+        server.draws.put(ticketId, d);
+        return d;
+    }
+
+    /** The position of this draw in the game's timings list (undrawn draws, earliest first). */
+    private int timingOf(StandInServer.Draw draw) {
+        return server.draws.values().stream().filter(d -> d.kind.equals("digits") && d.gameId.equals("2") && d.result == null)
+                .sorted(Comparator.comparing(d -> d.at)).map(d -> d.ticketId).collect(Collectors.toList()).indexOf(draw.ticketId);
+    }
+
     /** A new user with this wallet, the Home screen, and its digits card number {@code card} tapped. */
     private void open(long wallet, int card) {
         user = TestServer.signIn("Digits player", wallet);
@@ -240,7 +349,8 @@ public class DigitsGameTest {
         RecyclerView cards = home.findViewById(R.id.recyclerView_Digits);
         TestServer.idleUntil(() -> cards.findViewHolderForAdapterPosition(card) != null);
         cards.findViewHolderForAdapterPosition(card).itemView.performClick();
-        game = Robolectric.buildActivity(DigitsGameActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        controller = Robolectric.buildActivity(DigitsGameActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        game = controller.get();
         TestServer.idleUntil(() -> !text(R.id.lotteryticketNo).isEmpty()
                 && text(R.id.tvBalanceAmount).equals("Wallet: ₹" + wallet));
     }

@@ -88,8 +88,7 @@ public class DigitsTimingsAdapter extends RecyclerView.Adapter<DigitsTimingsAdap
     public void onBindViewHolder(ViewHolder holder, int position) {
         TimingsDigitsResponse timing = timingsList.get(position);
 
-        // A null entry or null time skips the whole bind, including text, colours and the click
-        // handler.
+        // A null entry or null time shows an empty, unselected row that takes no tap.
         if (timing != null && timing.getTime() != null) {
 
             // 24h -> 12h convert
@@ -109,6 +108,10 @@ public class DigitsTimingsAdapter extends RecyclerView.Adapter<DigitsTimingsAdap
             holder.itemView.setOnClickListener(v -> {
                 selectItem(position, true);
             });
+        } else {
+            holder.txtTime.setText("");
+            holder.txtTime.setBackground(ContextCompat.getDrawable(context, R.drawable.backround_unselector));
+            holder.itemView.setOnClickListener(null);
         }
     }
     /**

@@ -47,27 +47,29 @@ public class DigitsTypesAdapter extends RecyclerView.Adapter<DigitsTypesAdapter.
         // and the bet label does not.
         holder.txtWinAmount.setText("Win \u20b9 " + game.getWinAmount());
         holder.txtBetAmount.setText("\u20b9" + game.getBetAmount());
+        holder.txtCountA.setText(String.valueOf(game.getCountA()));
 
         // Button click logic for group A
-        holder.btnPlusA.setOnClickListener(v -> updateCount(holder.txtCountA, true));
-        holder.btnMinusA.setOnClickListener(v -> updateCount(holder.txtCountA, false));
+        holder.btnPlusA.setOnClickListener(v -> updateCount(holder.txtCountA, game, true));
+        holder.btnMinusA.setOnClickListener(v -> updateCount(holder.txtCountA, game, false));
         holder.btnAddA.setOnClickListener(v -> {
         });
 
     }
 
     /**
-     * The count lives only in the TextView text and is never written to the model. The text must
-     * parse as an integer or a NumberFormatException is thrown. Decrease clamps at 0, so 0 stays
-     * 0; increase has no upper bound.
+     * The count is kept on the model, so a recycled row shows its own game type's count. The text
+     * must parse as an integer or a NumberFormatException is thrown. Decrease clamps at 0, so 0
+     * stays 0; increase has no upper bound.
      */
-    private void updateCount(TextView textView, boolean isIncrement) {
+    private void updateCount(TextView textView, DigitsTypeModel game, boolean isIncrement) {
         int count = Integer.parseInt(textView.getText().toString());
         if (isIncrement) {
             count++;
         } else {
             count = Math.max(0, count - 1);
         }
+        game.setCountA(count);
         textView.setText(String.valueOf(count));
     }
 

@@ -6,6 +6,7 @@ import android.text.Editable;
 import android.text.InputFilter;
 import android.text.TextWatcher;
 import android.util.Log;
+import android.util.Pair;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,6 +56,9 @@ public class FourDAdapter extends RecyclerView.Adapter<FourDAdapter.ViewHolder> 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         DigitLotteryModel.FourDPlan model = fourDList.get(position);
+        // The watchers of the row's previous plan go first, so they neither pile up nor write into it.
+        for (Pair<EditText, TextWatcher> w : holder.watchers) w.first.removeTextChangedListener(w.second);
+        holder.watchers.clear();
 
         // Bind basic data
         holder.txtGameType3.setText(model.getName());
@@ -72,23 +76,23 @@ public class FourDAdapter extends RecyclerView.Adapter<FourDAdapter.ViewHolder> 
         } catch (NumberFormatException e) {
             ticketPrice = 0f;
         }
+        final float ticketPriceFinal = ticketPrice;
         int count = model.getTicketCount();
         holder.txtBetAmount3.setText("\u20b9" + String.format("%.2f", count * ticketPrice));
 
         // Increase button
         holder.increase.setOnClickListener(v -> {
-            // Non-numeric or empty text throws here. The model count is updated by the
-            // ticket-count watcher below, not by this handler.
-            int current = Integer.parseInt(holder.ticketCount.getText().toString());
+            // Counts on from the model count, which an empty field leaves as it was. The model
+            // count is updated by the ticket-count watcher below, not by this handler.
+            int current = model.getTicketCount();
             current++;
             holder.ticketCount.setText(String.valueOf(current));
         });
 
         // Decrease button
         holder.decrease.setOnClickListener(v -> {
-            int current = Integer.parseInt(holder.ticketCount.getText().toString());
-            // The button never goes below 1, but typing in the field can still set 0 or any other
-            // integer.
+            int current = model.getTicketCount();
+            // The button never goes below 1, and a typed count below 1 is not taken either.
             if (current > 1) {
                 current--;
                 holder.ticketCount.setText(String.valueOf(current));
@@ -96,7 +100,7 @@ public class FourDAdapter extends RecyclerView.Adapter<FourDAdapter.ViewHolder> 
         });
 
         // Ticket count manual input
-        holder.ticketCount.addTextChangedListener(new TextWatcher() {
+        holder.watch(holder.ticketCount, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
             @Override
@@ -104,9 +108,11 @@ public class FourDAdapter extends RecyclerView.Adapter<FourDAdapter.ViewHolder> 
             @Override
             public void afterTextChanged(Editable s) {
                 try {
-                    // Empty or non-numeric text keeps the previous model count.
+                    // Empty, non-numeric or below-1 text keeps the previous model count and total.
                     int value = Integer.parseInt(s.toString());
+                    if (value < 1) return;
                     model.setTicketCount(value);
+                    holder.txtBetAmount3.setText("\u20b9" + String.format("%.2f", value * ticketPriceFinal));
                 } catch (NumberFormatException e) {
                     // ignore invalid input
                 }
@@ -211,21 +217,27 @@ public class FourDAdapter extends RecyclerView.Adapter<FourDAdapter.ViewHolder> 
                 checkAndToggleAddButton(holder, model);
             }
         };
-        holder.btnMinusA33.addTextChangedListener(textWatcher);
-        holder.btnMinusB32.addTextChangedListener(textWatcher);
-        holder.btnMinusC33.addTextChangedListener(textWatcher);
-        holder.btnMinusD33.addTextChangedListener(textWatcher);
+        holder.watch(holder.btnMinusA33, textWatcher);
+        holder.watch(holder.btnMinusB32, textWatcher);
+        holder.watch(holder.btnMinusC33, textWatcher);
+        holder.watch(holder.btnMinusD33, textWatcher);
+
+        // The boxes show this plan's own digits, not those typed for the row's previous plan.
+        holder.btnMinusA33.setText(model.getDigitA() != null ? model.getDigitA() : "");
+        holder.btnMinusB32.setText(model.getDigitB() != null ? model.getDigitB() : "");
+        holder.btnMinusC33.setText(model.getDigitC() != null ? model.getDigitC() : "");
+        holder.btnMinusD33.setText(model.getDigitD() != null ? model.getDigitD() : "");
 
 
         // Chains A to B to C to D. Filling a box moves focus forward and clearing it moves focus
         // back. A null neighbour stops the move at either end.
-        setupDigitNavigation(null, holder.btnMinusA33, holder.btnMinusB32);
-        setupDigitNavigation(holder.btnMinusA33, holder.btnMinusB32, holder.btnMinusC33);
-        setupDigitNavigation(holder.btnMinusB32, holder.btnMinusC33, holder.btnMinusD33);
-        setupDigitNavigation(holder.btnMinusC33, holder.btnMinusD33, null);
+        setupDigitNavigation(holder, null, holder.btnMinusA33, holder.btnMinusB32);
+        setupDigitNavigation(holder, holder.btnMinusA33, holder.btnMinusB32, holder.btnMinusC33);
+        setupDigitNavigation(holder, holder.btnMinusB32, holder.btnMinusC33, holder.btnMinusD33);
+        setupDigitNavigation(holder, holder.btnMinusC33, holder.btnMinusD33, null);
 
         // Each box also writes its trimmed text into the matching digit field on the model.
-        holder.btnMinusA33.addTextChangedListener(new TextWatcher() {
+        holder.watch(holder.btnMinusA33, new TextWatcher() {
             @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
             @Override public void onTextChanged(CharSequence s, int start, int before, int count) {}
             @Override public void afterTextChanged(Editable s) {
@@ -234,7 +246,7 @@ public class FourDAdapter extends RecyclerView.Adapter<FourDAdapter.ViewHolder> 
             }
         });
 
-        holder.btnMinusB32.addTextChangedListener(new TextWatcher() {
+        holder.watch(holder.btnMinusB32, new TextWatcher() {
             @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
             @Override public void onTextChanged(CharSequence s, int start, int before, int count) {}
             @Override public void afterTextChanged(Editable s) {
@@ -243,7 +255,7 @@ public class FourDAdapter extends RecyclerView.Adapter<FourDAdapter.ViewHolder> 
             }
         });
 
-        holder.btnMinusC33.addTextChangedListener(new TextWatcher() {
+        holder.watch(holder.btnMinusC33, new TextWatcher() {
             @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
             @Override public void onTextChanged(CharSequence s, int start, int before, int count) {}
             @Override public void afterTextChanged(Editable s) {
@@ -252,7 +264,7 @@ public class FourDAdapter extends RecyclerView.Adapter<FourDAdapter.ViewHolder> 
             }
         });
 
-        holder.btnMinusD33.addTextChangedListener(new TextWatcher() {
+        holder.watch(holder.btnMinusD33, new TextWatcher() {
             @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
             @Override public void onTextChanged(CharSequence s, int start, int before, int count) {}
             @Override public void afterTextChanged(Editable s) {
@@ -263,10 +275,10 @@ public class FourDAdapter extends RecyclerView.Adapter<FourDAdapter.ViewHolder> 
     }
 
     // Auto move cursor logic
-    private void setupDigitNavigation(EditText prev, EditText current, EditText next) {
+    private void setupDigitNavigation(ViewHolder holder, EditText prev, EditText current, EditText next) {
         // setFilters replaces any filters already on the view with a one-character limit.
         current.setFilters(new InputFilter[]{ new InputFilter.LengthFilter(1) });
-        current.addTextChangedListener(new TextWatcher() {
+        holder.watch(current, new TextWatcher() {
             private String beforeText = "";
 
             @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -360,6 +372,8 @@ public class FourDAdapter extends RecyclerView.Adapter<FourDAdapter.ViewHolder> 
         TextView txtWinAmount4Ddetail;
         EditText btnMinusD33, ticketCount;
         AppCompatButton btnQuickGuess, btnAdd;
+        // The text watchers added by the last bind.
+        final List<Pair<EditText, TextWatcher>> watchers = new ArrayList<>();
 
         public ViewHolder(View itemView) {
             super(itemView);
@@ -379,6 +393,11 @@ public class FourDAdapter extends RecyclerView.Adapter<FourDAdapter.ViewHolder> 
             ticketCount = itemView.findViewById(R.id.ticketcout3digit);
             btnQuickGuess = itemView.findViewById(R.id.btnQuickGuess3D);
             btnAdd = itemView.findViewById(R.id.btnAddA3);
+        }
+
+        void watch(EditText view, TextWatcher watcher) {
+            view.addTextChangedListener(watcher);
+            watchers.add(new Pair<>(view, watcher));
         }
     }
 

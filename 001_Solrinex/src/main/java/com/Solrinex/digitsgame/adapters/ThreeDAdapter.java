@@ -6,6 +6,7 @@ import android.text.Editable;
 import android.text.InputFilter;
 import android.text.TextWatcher;
 import android.util.Log;
+import android.util.Pair;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,6 +54,9 @@ public class ThreeDAdapter extends RecyclerView.Adapter<ThreeDAdapter.ViewHolder
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         DigitLotteryModel.ThreeDPlan plan = threeDList.get(position);
+        // The watchers of the row's previous plan go first, so they neither pile up nor write into it.
+        for (Pair<EditText, TextWatcher> w : holder.watchers) w.first.removeTextChangedListener(w.second);
+        holder.watchers.clear();
 
         holder.txtGameType3.setText(plan.getName());
         holder.txtWinAmount3D.setText("Win ₹" + plan.getWinningAmounts().getABCWin());
@@ -91,14 +95,17 @@ public class ThreeDAdapter extends RecyclerView.Adapter<ThreeDAdapter.ViewHolder
         });
 
         // If user manually types in the field
-        holder.ticketCount.addTextChangedListener(new TextWatcher() {
+        holder.watch(holder.ticketCount, new TextWatcher() {
             @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
             @Override public void onTextChanged(CharSequence s, int start, int before, int count) {}
             @Override
             public void afterTextChanged(Editable s) {
                 try {
                     int count = Integer.parseInt(s.toString());
+                    // A count below 1 is not taken, as the buttons never go below 1 either.
+                    if (count < 1) return;
                     plan.setTicketCount(count);
+                    holder.txtBetAmount3.setText("₹" + String.format("%.2f", count * ticketPrice));
                 } catch (NumberFormatException ignored) {}
             }
         });
@@ -155,14 +162,14 @@ public class ThreeDAdapter extends RecyclerView.Adapter<ThreeDAdapter.ViewHolder
             };
 
             // Apply the watcher to all EditTexts
-            holder.btnMinusA33.addTextChangedListener(watcher);
-            holder.btnMinusB32.addTextChangedListener(watcher);
-            holder.btnMinusC33.addTextChangedListener(watcher);
+            holder.watch(holder.btnMinusA33, watcher);
+            holder.watch(holder.btnMinusB32, watcher);
+            holder.watch(holder.btnMinusC33, watcher);
 
             // Each field holds one digit; a null neighbour means no focus move in that direction.
-            setupDigitNavigation(null, holder.btnMinusA33, holder.btnMinusB32);          // first digit
-            setupDigitNavigation(holder.btnMinusA33, holder.btnMinusB32, holder.btnMinusC33); // second digit
-            setupDigitNavigation(holder.btnMinusB32, holder.btnMinusC33, null);          // third digit
+            setupDigitNavigation(holder, null, holder.btnMinusA33, holder.btnMinusB32);          // first digit
+            setupDigitNavigation(holder, holder.btnMinusA33, holder.btnMinusB32, holder.btnMinusC33); // second digit
+            setupDigitNavigation(holder, holder.btnMinusB32, holder.btnMinusC33, null);          // third digit
 
             // Restore saved text for each field
             holder.btnMinusA33.setText(plan.getDigitA() != null ? plan.getDigitA() : "");
@@ -170,7 +177,7 @@ public class ThreeDAdapter extends RecyclerView.Adapter<ThreeDAdapter.ViewHolder
             holder.btnMinusC33.setText(plan.getDigitC() != null ? plan.getDigitC() : "");
 
             // Add TextWatchers to save digits and control button state
-            holder.btnMinusA33.addTextChangedListener(new TextWatcher() {
+            holder.watch(holder.btnMinusA33, new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
                 @Override
@@ -182,7 +189,7 @@ public class ThreeDAdapter extends RecyclerView.Adapter<ThreeDAdapter.ViewHolder
                 }
             });
 
-            holder.btnMinusB32.addTextChangedListener(new TextWatcher() {
+            holder.watch(holder.btnMinusB32, new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
                 @Override
@@ -194,7 +201,7 @@ public class ThreeDAdapter extends RecyclerView.Adapter<ThreeDAdapter.ViewHolder
                 }
             });
 
-            holder.btnMinusC33.addTextChangedListener(new TextWatcher() {
+            holder.watch(holder.btnMinusC33, new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
                 @Override
@@ -208,10 +215,10 @@ public class ThreeDAdapter extends RecyclerView.Adapter<ThreeDAdapter.ViewHolder
     }
 
     // Auto-move focus to next field
-    private void setupDigitNavigation(EditText previous, EditText current, EditText next) {
+    private void setupDigitNavigation(ViewHolder holder, EditText previous, EditText current, EditText next) {
         // One character per field.
         current.setFilters(new InputFilter[]{new InputFilter.LengthFilter(1)});
-        current.addTextChangedListener(new TextWatcher() {
+        holder.watch(current, new TextWatcher() {
             private String beforeText = "";
 
             @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -274,7 +281,8 @@ public class ThreeDAdapter extends RecyclerView.Adapter<ThreeDAdapter.ViewHolder
         TextView increase, decrease;
         EditText ticketCount;
         AppCompatButton btnQuickGuess, btnAdd;
-
+        // The text watchers added by the last bind.
+        final List<Pair<EditText, TextWatcher>> watchers = new ArrayList<>();
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -291,6 +299,11 @@ public class ThreeDAdapter extends RecyclerView.Adapter<ThreeDAdapter.ViewHolder
             btnAdd = itemView.findViewById(R.id.btnAddA3);
 
 
+        }
+
+        void watch(EditText view, TextWatcher watcher) {
+            view.addTextChangedListener(watcher);
+            watchers.add(new Pair<>(view, watcher));
         }
     }
 
