@@ -131,9 +131,8 @@ public class BannerPopup {
 	        	} catch (Exception ex) {
 	        		throw new EmptyStackException();
 	        	}
-				closeDialog();
-				
            	}
+			closeDialog();
         }
         
     	private String GetBanner() {
@@ -360,6 +359,7 @@ public class BannerPopup {
 			try {
 				InputStream is = new URL(url).openStream();
 				drawable = Drawable.createFromStream(is, "src name");
+				is.close();
 			} catch (Exception e) {
 				System.out.println("Exc=" + e);
 			}

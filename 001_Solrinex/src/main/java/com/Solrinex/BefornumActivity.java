@@ -85,20 +85,16 @@ public class BefornumActivity extends Activity{
      
      new GetAsynData().execute();
      
-     LoadXML();
      mGaInstance = GoogleAnalytics.getInstance(this);
      mGaTracker = mGaInstance.getTracker(TXTMaterial.IDGoogleAnalytics);	
      
      }
     }
  
-	private void LoadXML() {
+	// Shows the xml that GetAsynData fetched in the background; runs on the UI thread
+	private void LoadXML(String xml) {
 		try {	
-			String xml = null;
-			String url = TXTMaterial.URL_Host+"/lotto/api/index.php/lotto/?page=lotto";
-		
 			XMLParser parser = new XMLParser();
-			xml = parser.getXmlFromUrl(url);
 			
 			if (xml==null)	{
 				System.out.println("ไม่สามารถเชื่อมต่อข้อมูลได้");
@@ -205,6 +201,7 @@ public class BefornumActivity extends Activity{
 			}
 	     } catch (Exception ex) {
 	    	 System.out.println("ไม่สามารถเชื่อมต่อข้อมูลได้" + ex.getMessage());
+	    	 Toast.makeText(this, "ไม่สามารถเชื่อมต่อข้อมูลได้", Toast.LENGTH_SHORT).show();
 
 	     }
 	  } 
@@ -245,6 +242,7 @@ public class BefornumActivity extends Activity{
 			@Override
 			protected void onPostExecute(String result) {
 				System.out.println("Stop Dialog");
+				LoadXML(result);
 				closeDialog();
 			}
 			
@@ -255,8 +253,7 @@ public class BefornumActivity extends Activity{
 			
 			@Override
 			protected String doInBackground(Context... params) {			
-				LoadXML();			
-				return null;
+				return new XMLParser().getXmlFromUrl(URL);
 			}	
 	}
 	

@@ -73,10 +73,10 @@ private void Randomnumber() {
 	// ShowNum is only ever set to true, so later shakes never draw again on this instance.
 	if (!ShowNum) {
 		Random random = new Random();
-		// nextInt's bound is exclusive, so each digit is 0 to 8.
-		int Ran1 = random.nextInt(9);
-		int Ran2 = random.nextInt(9);
-		int Ran3 = random.nextInt(9);
+		// nextInt's bound is exclusive, so each digit is 0 to 9.
+		int Ran1 = random.nextInt(10);
+		int Ran2 = random.nextInt(10);
+		int Ran3 = random.nextInt(10);
 		Log.e("Sensor", ""+Ran1+Ran2+Ran3);
 		i = 0;
 		ShowNum = true;

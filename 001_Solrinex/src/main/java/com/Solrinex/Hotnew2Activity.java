@@ -43,8 +43,12 @@ public void onCreate(Bundle savedInstanceState) {
 	img2 = (ImageView) findViewById(R.id.ImageView_2);
 	img3 = (ImageView) findViewById(R.id.ImageView_3);
 	img4 = (ImageView) findViewById(R.id.ImageView_4);
-	// loadBitmap blocks until the whole download finishes, so onCreate waits for it.
-	img1.setImageBitmap(loadBitmap("http://www.gravatar.com/avatar/00000000000000000000000000000000?s=100&r=pg&d=http%3A%2F%2Fn2.nabble.com%2Fimages%2Favatar100.png"));
+	// loadBitmap blocks until the whole download finishes, so it runs on its own thread and the
+	// image is set on the UI thread.
+	new Thread(() -> {
+		Bitmap bitmap = loadBitmap("http://www.gravatar.com/avatar/00000000000000000000000000000000?s=100&r=pg&d=http%3A%2F%2Fn2.nabble.com%2Fimages%2Favatar100.png");
+		runOnUiThread(() -> img1.setImageBitmap(bitmap));
+	}).start();
 
 
 }

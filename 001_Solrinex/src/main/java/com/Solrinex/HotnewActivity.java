@@ -3,6 +3,7 @@ package com.Solrinex;
 import android.app.ListActivity;
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -29,6 +30,8 @@ public class HotnewActivity extends ListActivity {
 	
 	public static String[] Title_New = null;
 	public static String[] TXT_imgNews;
+	// The images at TXT_imgNews, downloaded with the feed so ListArrayAdapter needs no network
+	public static Bitmap[] IMG_News;
 	
 	private TXTMaterial txtMaterial = new TXTMaterial();
 	
@@ -184,7 +187,9 @@ private boolean checkInternetConnection(){
 
 // Fill the list with the loaded titles
 public void Finish() {
-	setListAdapter(new ListArrayAdapter(this, Title_New));
+	// No titles were ever loaded when the first load failed
+	if (Title_New != null)
+		setListAdapter(new ListArrayAdapter(this, Title_New));
 }
 
 
@@ -259,12 +264,14 @@ public void Finish() {
 					nl = doc.getElementsByTagName(KEY_IMAGENEW);
 					if (nl.getLength() > 0){
 						TXT_imgNews = new String[nl.getLength()];
+						IMG_News = new Bitmap[nl.getLength()];
 						    for (int i = 0; i < nl.getLength(); i++) {
 						       // Getting value of <imgNews> tag value
 						       TXT_imgNews[i] = nl.item(i).getFirstChild().getNodeValue();
 						       // Spaces are escaped so the value can be used in a URL, e.g. "a
 						       // b.jpg" becomes "a%20b.jpg".
 						       TXT_imgNews[i] = TXT_imgNews[i].replace(" ", "%20");
+						       IMG_News[i] = ListArrayAdapter.loadBitmap(TXT_imgNews[i]);
 						    }
 					}
 					    
@@ -280,7 +287,7 @@ public void Finish() {
 						    }  
 						}  
 				 } catch (Exception e) {
-					 Toast.makeText(HotnewActivity.this, "กรุณาเชื่อมต่อ Internet", Toast.LENGTH_SHORT).show();
+					 runOnUiThread(() -> Toast.makeText(HotnewActivity.this, "กรุณาเชื่อมต่อ Internet", Toast.LENGTH_SHORT).show());
 				     System.out.println("ไม่สามารถเชื่อมต่อข้อมูลได้" + e.getMessage());
 			   }
 			}

@@ -97,8 +97,9 @@ public class InterpretationActivity extends Activity implements View.OnClickList
            public void onItemClick(AdapterView<?> parent, View view, int position,long id) {
         	   if(checkInternetConnection())
         	   {selected = (String)((TextView) view).getText();
-        		// State only moves forward below 3, so one tap advances exactly one step.
-        		if(TXTMaterial.State<3)
+        		// State only moves forward below 3, so one tap advances exactly one step. A tap on
+        		// the blank top row of the categories does nothing.
+        		if(TXTMaterial.State<3&&selected.length()>0)
         		{   TXTMaterial.State++;
         			System.out.println("State="+TXTMaterial.State);
         			// Category rows are single characters. A one-character row at step 2 means a
@@ -177,7 +178,8 @@ public void Load_Stat2_BackEvent(String url2) {
             	   listAdapter.add(TXT_category[i]);
             	   }
 		 }if(nl.getLength()<1){ShowDatabaseError();} }
-		 catch (Exception ex) {System.out.println("ไม่สามารถเชื่อมต่อข้อมูลได้"+ex.getMessage());}
+		 catch (Exception ex) {System.out.println("ไม่สามารถเชื่อมต่อข้อมูลได้"+ex.getMessage());
+		 runOnUiThread(() -> Toast.makeText(this, "ไม่สามารถเชื่อมต่อข้อมูลได้", Toast.LENGTH_SHORT).show());}
 
 	}
  public void Addlist2() {// หน้าที่สอง
@@ -292,8 +294,8 @@ public void myOnClickMethod(View v){openOptionsMenu();}
       	}     break;
       default: break;} return true;}	 
 /**
- * Every call that finds no usable network shows a long toast. Methods that check several times can
- * show it repeatedly.
+ * Every call that finds no usable network shows a long toast, on the UI thread, as the background
+ * tasks call it too. Methods that check several times can show it repeatedly.
  */
 public boolean checkInternetConnection() {
         boolean isConnected=true;
@@ -301,7 +303,7 @@ public boolean checkInternetConnection() {
     	if (conMgr.getActiveNetworkInfo() != null
                 && conMgr.getActiveNetworkInfo().isAvailable()
                 && conMgr.getActiveNetworkInfo().isConnected()){}
-    	else{ Toast.makeText(this, "ไม่สามารถเชื่อมต่อเครือข่ายได้ กรุณาตรวจสอบการตั้งค่าหรือลองใหม่อีกครั้ง" , Toast.LENGTH_LONG).show();
+    	else{ runOnUiThread(() -> Toast.makeText(this, "ไม่สามารถเชื่อมต่อเครือข่ายได้ กรุณาตรวจสอบการตั้งค่าหรือลองใหม่อีกครั้ง" , Toast.LENGTH_LONG).show());
         	  isConnected=false;}
     	return isConnected;}
 @Override public void onClick(View v) {
@@ -416,7 +418,7 @@ public void DialogMissingSearch(){
 	  @Override
 		protected String doInBackground(String... params) {
 		  TXTMaterial.Urlselect=selected;
-		  String url1=TXTMaterial.URL_Host+"/lotto/api/index.php/dream/gendrecategoryam/?=";
+		  String url1=TXTMaterial.URL_Host+"/lotto/api/index.php/dream/gendream/?category=";
           String url=url1+selected;
    	      XMLParser parser = new XMLParser();
    	      String xml = parser.getXmlFromUrl(url);

@@ -62,8 +62,8 @@ public class ListArrayAdapter extends ArrayAdapter<String> {
 			// The blocks are not exclusive. If the same title sits at two indexes, each matching
 			// block runs and the last one decides the image.
 			if (s.equals(hotnewac.GET_HotnewTitle(0))) {
-				if(HotnewActivity.TXT_imgNews[0] != ""){					
-					imageView.setImageBitmap(loadBitmap(HotnewActivity.TXT_imgNews[0]));
+				if(!"".equals(HotnewActivity.TXT_imgNews[0])){					
+					imageView.setImageBitmap(HotnewActivity.IMG_News[0]);
 				}else{
 					imageView.setImageResource(R.drawable.imghot);
 				}		
@@ -72,8 +72,8 @@ public class ListArrayAdapter extends ArrayAdapter<String> {
 		
 		if(TXTMaterial.length_news > 1){			
 			if (s.equals(hotnewac.GET_HotnewTitle(1))) {
-				if(HotnewActivity.TXT_imgNews[1] != ""){					
-					imageView.setImageBitmap(loadBitmap(HotnewActivity.TXT_imgNews[1]));
+				if(!"".equals(HotnewActivity.TXT_imgNews[1])){					
+					imageView.setImageBitmap(HotnewActivity.IMG_News[1]);
 				}else{
 					imageView.setImageResource(R.drawable.imghot);
 				}		
@@ -82,8 +82,8 @@ public class ListArrayAdapter extends ArrayAdapter<String> {
 		
 		if(TXTMaterial.length_news > 2){			
 			if (s.equals(hotnewac.GET_HotnewTitle(2))) {
-				if(HotnewActivity.TXT_imgNews[2] != ""){					
-					imageView.setImageBitmap(loadBitmap(HotnewActivity.TXT_imgNews[2]));
+				if(!"".equals(HotnewActivity.TXT_imgNews[2])){					
+					imageView.setImageBitmap(HotnewActivity.IMG_News[2]);
 				}else{
 					imageView.setImageResource(R.drawable.imghot);
 				}		
@@ -92,8 +92,8 @@ public class ListArrayAdapter extends ArrayAdapter<String> {
 		
 		if(TXTMaterial.length_news > 3){			
 			if (s.equals(hotnewac.GET_HotnewTitle(3))) {
-				if(HotnewActivity.TXT_imgNews[3] != ""){					
-					imageView.setImageBitmap(loadBitmap(HotnewActivity.TXT_imgNews[3]));
+				if(!"".equals(HotnewActivity.TXT_imgNews[3])){					
+					imageView.setImageBitmap(HotnewActivity.IMG_News[3]);
 				}else{
 					imageView.setImageResource(R.drawable.imghot);
 				}		
@@ -102,8 +102,8 @@ public class ListArrayAdapter extends ArrayAdapter<String> {
 		
 		if(TXTMaterial.length_news > 4){			
 			if (s.equals(hotnewac.GET_HotnewTitle(4))) {
-				if(HotnewActivity.TXT_imgNews[4] != ""){					
-					imageView.setImageBitmap(loadBitmap(HotnewActivity.TXT_imgNews[4]));
+				if(!"".equals(HotnewActivity.TXT_imgNews[4])){					
+					imageView.setImageBitmap(HotnewActivity.IMG_News[4]);
 				}else{
 					imageView.setImageResource(R.drawable.imghot);
 				}		
@@ -112,8 +112,8 @@ public class ListArrayAdapter extends ArrayAdapter<String> {
 		
 		if(TXTMaterial.length_news > 5){			
 			if (s.equals(hotnewac.GET_HotnewTitle(5))) {
-				if(HotnewActivity.TXT_imgNews[5] != ""){					
-					imageView.setImageBitmap(loadBitmap(HotnewActivity.TXT_imgNews[5]));
+				if(!"".equals(HotnewActivity.TXT_imgNews[5])){					
+					imageView.setImageBitmap(HotnewActivity.IMG_News[5]);
 				}else{
 					imageView.setImageResource(R.drawable.imghot);
 				}		
@@ -122,8 +122,8 @@ public class ListArrayAdapter extends ArrayAdapter<String> {
 		
 		if(TXTMaterial.length_news > 6){			
 			if (s.equals(hotnewac.GET_HotnewTitle(6))) {
-				if(HotnewActivity.TXT_imgNews[6] != ""){					
-					imageView.setImageBitmap(loadBitmap(HotnewActivity.TXT_imgNews[6]));
+				if(!"".equals(HotnewActivity.TXT_imgNews[6])){					
+					imageView.setImageBitmap(HotnewActivity.IMG_News[6]);
 				}else{
 					imageView.setImageResource(R.drawable.imghot);
 				}		
@@ -132,8 +132,8 @@ public class ListArrayAdapter extends ArrayAdapter<String> {
 		
 		if(TXTMaterial.length_news > 7){			
 			if (s.equals(hotnewac.GET_HotnewTitle(7))) {
-				if(HotnewActivity.TXT_imgNews[7] != ""){					
-					imageView.setImageBitmap(loadBitmap(HotnewActivity.TXT_imgNews[7]));
+				if(!"".equals(HotnewActivity.TXT_imgNews[7])){					
+					imageView.setImageBitmap(HotnewActivity.IMG_News[7]);
 				}else{
 					imageView.setImageResource(R.drawable.imghot);
 				}		
@@ -142,8 +142,8 @@ public class ListArrayAdapter extends ArrayAdapter<String> {
 		
 		if(TXTMaterial.length_news > 8){			
 			if (s.equals(hotnewac.GET_HotnewTitle(8))) {
-				if(HotnewActivity.TXT_imgNews[8] != ""){					
-					imageView.setImageBitmap(loadBitmap(HotnewActivity.TXT_imgNews[8]));
+				if(!"".equals(HotnewActivity.TXT_imgNews[8])){					
+					imageView.setImageBitmap(HotnewActivity.IMG_News[8]);
 				}else{
 					imageView.setImageResource(R.drawable.imghot);
 				}		
@@ -152,8 +152,8 @@ public class ListArrayAdapter extends ArrayAdapter<String> {
 		
 		if(TXTMaterial.length_news > 9){			
 			if (s.equals(hotnewac.GET_HotnewTitle(9))) {
-				if(HotnewActivity.TXT_imgNews[9] != ""){					
-					imageView.setImageBitmap(loadBitmap(HotnewActivity.TXT_imgNews[9]));
+				if(!"".equals(HotnewActivity.TXT_imgNews[9])){					
+					imageView.setImageBitmap(HotnewActivity.IMG_News[9]);
 				}else{
 					imageView.setImageResource(R.drawable.imghot);
 				}		

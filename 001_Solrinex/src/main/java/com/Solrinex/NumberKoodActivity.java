@@ -84,14 +84,16 @@ public class NumberKoodActivity extends ListActivity {
 	}	
 	//readData
 	void readNumber() {
-		// One read call fills at most 2048 chars. Unfilled slots stay '\0', and trim() strips
-		// them.
+		// The whole file is read, 2048 chars at a time, and then closed.
 		char[] inputBuffer = new char[2048];
 		try{
 			FileInputStream fIn = openFileInput(FILENAME); 	        	
 			InputStreamReader isr = new InputStreamReader(fIn); 	        		
-			isr.read(inputBuffer); 
-			String data = new String (inputBuffer);    
+			StringBuilder sb = new StringBuilder();
+			for (int n; (n = isr.read(inputBuffer)) != -1;)
+				sb.append(inputBuffer, 0, n);
+			isr.close();
+			String data = sb.toString();    
 			Log.d("data","data ---- "+data );
 
 			getDatabase = data.trim();

@@ -37,8 +37,8 @@ import org.w3c.dom.Document;
 import org.w3c.dom.NodeList;
 
 /**
- * Shows one news item picked by TXTMaterial.selsce. The id list is fetched in the background, then
- * the chosen item's detail is loaded and shown in onPostExecute.
+ * Shows one news item picked by TXTMaterial.selsce. The id list and then the chosen item's detail
+ * are loaded in the background; the views are set on the UI thread.
  */
 public class ShowContentActivity extends Activity{
 	private ProgressDialog dialog;
@@ -98,10 +98,10 @@ public class ShowContentActivity extends Activity{
 	 		}
 	 		else 
 	 		{
-			Toast.makeText(
+			runOnUiThread(() -> Toast.makeText(
 					this,
 					"ไม่สามารถเชื่อมต่อเครือข่ายได้ กรุณาตรวจสอบการตั้งค่าหรือลองใหม่อีกครั้ง",
-					Toast.LENGTH_SHORT).show();
+					Toast.LENGTH_SHORT).show());
 	 		}
 	 	 
 	 		return instate;
@@ -162,7 +162,7 @@ public class ShowContentActivity extends Activity{
 	 	  						
 	 	  					}
 							TextView txt = (TextView)findViewById(R.id.textViewHotnew);
-							txt.setText(TXT_content);
+							runOnUiThread(() -> txt.setText(TXT_content));
 					}	
 				 	doc = parserPlay.getDomElement(xml); // getting DOM element
 					// looping through all title nodes
@@ -176,10 +176,10 @@ public class ShowContentActivity extends Activity{
 	 	  						// This title sets the error flag and finishes the activity, but
 	 	  						// the loop and the remaining tags still run.
 	 	  						if(TXT_Title.equals("Database Error"))
-		 	  							ShowDatabaseError();
+		 	  							runOnUiThread(() -> ShowDatabaseError());
 	 	  					}
 							TextView txt = (TextView)findViewById(R.id.textViewTitle);
-							txt.setText(TXT_Title);
+							runOnUiThread(() -> txt.setText(TXT_Title));
 					}	
 				 	doc = parserPlay.getDomElement(xml); // getting DOM element
 					// looping through all image nodes
@@ -196,14 +196,16 @@ public class ShowContentActivity extends Activity{
 	 	  						TXT_img = New_url;
 	 	  					}
 							ImageView img = (ImageView)findViewById(R.id.imageView1);
-							if(TXT_img != "")
-								img.setImageBitmap(loadBitmap(TXT_img));
-							else
-								img.setImageResource(R.drawable.imghot);
+							if(!"".equals(TXT_img)) {
+								Bitmap bitmap = loadBitmap(TXT_img);
+								runOnUiThread(() -> img.setImageBitmap(bitmap));
+							} else
+								runOnUiThread(() -> img.setImageResource(R.drawable.imghot));
 							
 					}	
 				} catch (Exception e) {
 					      System.out.println("ไม่สามารถเชื่อมต่อข้อมูลได้" + e.getMessage());
+					      runOnUiThread(() -> Toast.makeText(ShowContentActivity.this, "ไม่สามารถเชื่อมต่อข้อมูลได้", Toast.LENGTH_SHORT).show());
 				}
 			}
 		@Override
@@ -222,8 +224,9 @@ public class ShowContentActivity extends Activity{
 		// method that runs in background  
 		protected String doInBackground(String...params) 
 		{  
-			// Only sets length_news to the number of id nodes and length to the last id. It always
-			// returns null and only prints failures, so onPostExecute runs either way.
+			// Sets length_news to the number of id nodes and length to the last id, then loads the
+			// chosen item's detail. It always returns null and only prints failures, so onPostExecute
+			// runs either way.
 			try {  
 		        String url = TXTMaterial.URL_Host+"/lotto/api/index.php/news/?page=news";
 				
@@ -248,17 +251,6 @@ public class ShowContentActivity extends Activity{
 			} catch (Exception e) {
 			      System.out.println("ไม่สามารถเชื่อมต่อข้อมูลได้" + e.getMessage());
 			}
-		    return null;
-			
-		}
-		
-		
-		protected void onCancelled() {
-			closeDialog();
-		}
-		
-		// method ends post-execution
-		protected void onPostExecute(String result) {  
 			// Only selsce values 0 to 9 load anything, so the default -1 leaves the views empty.
 			// number_news must be non-null and longer than selsce. && short-circuits, so the
 			// network is checked only for the matching index.
@@ -282,7 +274,17 @@ public class ShowContentActivity extends Activity{
 				Load_ConnentNews(""+TXTMaterial.number_news[8]);
 			if((TXTMaterial.selsce ==  9)&&(checkInternetConnection()==true))
 				Load_ConnentNews(""+TXTMaterial.number_news[9]);
+		    return null;
 			
+		}
+		
+		
+		protected void onCancelled() {
+			closeDialog();
+		}
+		
+		// method ends post-execution
+		protected void onPostExecute(String result) {  
 			System.out.println("Stop Dialog");
 			closeDialog();
 		}

@@ -469,6 +469,7 @@ public class StateActivity  extends Activity implements View.OnClickListener, Ad
 		@Override
 		protected void onCancelled() {
 			closeDialog();
+			Toast.makeText(StateActivity.this, "ไม่สามารถเชื่อมต่อข้อมูลได้", Toast.LENGTH_SHORT).show();
 		}   
 
 		@Override
@@ -520,6 +521,8 @@ public class StateActivity  extends Activity implements View.OnClickListener, Ad
 				if(responseAsText==null)
 				{
 					System.out.println("ไม่สามารถเชื่อมต่อข้อมูลได้");
+					// No reply: onCancelled shows the error instead of onPostExecute's dialogs
+					cancel(false);
 				}
 				Document doc = parser.getDomElement(responseAsText); 
 				NodeList nl = doc.getElementsByTagName("number");

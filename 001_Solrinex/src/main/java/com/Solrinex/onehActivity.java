@@ -86,7 +86,6 @@ public class onehActivity extends Activity implements
         @Override
         protected void onPostExecute(String result) {
         	System.out.println("Stop Dialog");
-        	closeDialog();
         }
 		@Override
 		protected void onCancelled() {
@@ -94,7 +93,8 @@ public class onehActivity extends Activity implements
 		}
 		@Override
 		protected String doInBackground(String... params) {
-			// Load the statistics page for the selected spinner entry
+			// Load the statistics page for the selected spinner entry; WebView calls belong on the UI thread
+			runOnUiThread(() -> {
 			if (position == 0) {
 				webView.setWebChromeClient(new WebChromeClient() {
 					@Override
@@ -103,6 +103,8 @@ public class onehActivity extends Activity implements
 						setProgressBarVisibility(true);
 						Log.e("max", "progress=" + progress);
 						if (progress == 100) {
+							// the page has loaded
+							closeDialog();
 							setProgressBarIndeterminateVisibility(false);
 							setProgressBarVisibility(false);
 						}
@@ -128,6 +130,7 @@ public class onehActivity extends Activity implements
 			} else if (position == 9) {
 				webView.loadUrl(TXTMaterial.URL_Stats+"/statsLotto/statsLotto10.html");
 			}
+			});
 			return null;
 		}
 	}

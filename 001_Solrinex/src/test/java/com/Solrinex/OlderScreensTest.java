@@ -17,7 +17,9 @@ import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import android.net.ConnectivityManager;
 import android.os.AsyncTask;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.View;
@@ -32,9 +34,18 @@ import android.widget.TextView;
 import com.solrinex.TestServer;
 
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.ServerSocket;
+import java.net.SocketAddress;
+import java.net.URI;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ThreadPoolExecutor;
 
 import org.junit.After;
@@ -49,6 +60,7 @@ import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
 
@@ -59,15 +71,41 @@ import server.StandInServer;
 public class OlderScreensTest {
 	private StandInServer server;
 	private final Context ctx = RuntimeEnvironment.getApplication();
+	private ProxySelector systemProxies;
+	/** Connections opened on the main thread: Android refuses them, Robolectric lets them through. */
+	private final List<String> onMainThread = new CopyOnWriteArrayList<>();
+	/** While true every connection is refused, as when the server cannot be reached. */
+	private volatile boolean serverDown;
+	private final List<Runnable> heldTasks = new ArrayList<>();
 
 	@Before
-	public void setUp() {
+	public void setUp() throws IOException {
 		server = TestServer.get();
 		TXTMaterial.State = 1;
 		TXTMaterial.SearchEnable = false;
 		LotteryActivity.Itbanner = "";
 		LotteryActivity.NumBack = 0;
 		LotteryActivity.NumShowDg = 0;
+		// every connection asks this selector first; hosts other than the stand-in are refused too
+		SocketAddress closed;
+		try (ServerSocket s = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+			closed = s.getLocalSocketAddress();
+		}
+		systemProxies = ProxySelector.getDefault();
+		ProxySelector.setDefault(new ProxySelector() {
+			@Override
+			public List<Proxy> select(URI uri) {
+				if (Looper.getMainLooper().isCurrentThread())
+					onMainThread.add(uri.toString());
+				if (!serverDown && URI.create(server.url()).getHost().equals(uri.getHost()))
+					return Collections.singletonList(Proxy.NO_PROXY);
+				return Collections.singletonList(new Proxy(uri.getScheme().equals("socket") ? Proxy.Type.SOCKS : Proxy.Type.HTTP, closed));
+			}
+
+			@Override
+			public void connectFailed(URI uri, SocketAddress sa, IOException e) {
+			}
+		});
 	}
 
 	/** Lets the screens' AsyncTasks finish, so none delivers its result into the next test. */
@@ -76,6 +114,7 @@ public class OlderScreensTest {
 		ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
 		TestServer.idleUntil(() -> pool.getActiveCount() == 0 && pool.getQueue().isEmpty());
 		TestServer.idleUntil(() -> true);
+		ProxySelector.setDefault(systemProxies);
 	}
 
 	// Job 1
@@ -89,10 +128,29 @@ public class OlderScreensTest {
 		assertTrue(hasBitmap(row.findViewById(R.id.logo)));
 		list.performItemClick(row, 1, 1);
 		ShowContentActivity detail = follow(news, ShowContentActivity.class);
-		TestServer.idleUntil(() -> text(detail, R.id.textViewTitle).length() > 0);
+		TestServer.idleUntil(() -> hasBitmap(detail.findViewById(R.id.imageView1)));
 		assertEquals("เลขเด็ดงวดหน้า", text(detail, R.id.textViewTitle));
 		assertEquals("เลขมาแรงจากผู้ใช้งานคือ 39 และ 83", text(detail, R.id.textViewHotnew));
-		assertTrue(hasBitmap(detail.findViewById(R.id.imageView1)));
+		// the list's images and the detail are fetched off the main thread
+		assertEquals(Collections.emptyList(), onMainThread);
+	}
+
+	@Test
+	public void hotNewsFeedDownToastsOnTheUiThread() {
+		HotnewActivity.Title_New = null; // a first open in this process
+		serverDown = true;
+		HotnewActivity news = start(HotnewActivity.class);
+		TestServer.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+		assertEquals("กรุณาเชื่อมต่อ Internet", ShadowToast.getTextOfLatestToast());
+		assertNull(news.getListAdapter());
+	}
+
+	@Test
+	public void hotnew2LoadsItsImageOffTheMainThread() {
+		start(Hotnew2Activity.class);
+		// the image's host is not the stand-in, so it is refused
+		TestServer.idleUntil(() -> !ShadowLog.getLogsForTag("ERROR").isEmpty());
+		assertEquals(Collections.emptyList(), onMainThread);
 	}
 
 	// Job 2: categories -> titles -> content -> Back to the titles -> Back to the categories
@@ -137,6 +195,30 @@ public class OlderScreensTest {
 		assertEquals(Arrays.asList("ก", "ง", "ช"), items(dream.mainListView));
 	}
 
+	@Test
+	public void dreamBlankTopRowIsNoStep() {
+		InterpretationActivity dream = start(InterpretationActivity.class);
+		TestServer.idleUntil(() -> items(dream.mainListView).contains("ก"));
+		tap(dream.mainListView, items(dream.mainListView).indexOf(""));
+		assertEquals(1, TXTMaterial.State);
+		tap(dream.mainListView, items(dream.mainListView).indexOf("ก"));
+		assertEquals(2, TXTMaterial.State);
+		assertEquals(Arrays.asList("ฝันเห็นกา", "ฝันเห็นกบ"), items(dream.mainListView));
+		TestServer.idleUntil(() -> !dream.dialog.isShowing());
+	}
+
+	@Test
+	public void dreamTitlesReloadWhenTheNetworkDropsToastsOnTheUiThread() throws InterruptedException {
+		TXTMaterial.State = 2;
+		TXTMaterial.Urlselect = "ก";
+		holdTasks();
+		start(InterpretationActivity.class);
+		shadowOf(ctx.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+		runHeldTasks();
+		TestServer.idleUntil(() -> true);
+		assertTrue(ShadowToast.getTextOfLatestToast().startsWith("ไม่สามารถเชื่อมต่อเครือข่ายได้"));
+	}
+
 	// Job 3: saved numbers tab (list, menu clears, "no saved numbers") and past results tab
 	@Test
 	public void tengtodeTabsShowSavedNumbersAndPastResults() throws Exception {
@@ -161,6 +243,17 @@ public class OlderScreensTest {
 		List<String> shown = new ArrayList<>();
 		for (int i = 0; i < 4; i++) shown.add(((TextView) rows.getChildAt(i)).getText().toString());
 		assertEquals(Arrays.asList("2025-03-01", "757563", "595", "15"), shown);
+	}
+
+	@Test
+	public void pastResultsAreFetchedInTheBackgroundAndShownOnTheUiThread() throws InterruptedException {
+		holdTasks();
+		BefornumActivity results = start(BefornumActivity.class);
+		runHeldTasks();
+		assertEquals("", text(results, R.id.TextView_day1));
+		TestServer.idleUntil(() -> true);
+		assertEquals("2025-03-01", text(results, R.id.TextView_day1));
+		assertEquals(Collections.emptyList(), onMainThread);
 	}
 
 	// Job 4
@@ -218,6 +311,26 @@ public class OlderScreensTest {
 		TestServer.idleUntil(() -> (server.url() + "/statsLotto/statsLotto3.html").equals(shadowOf(web).getLastLoadedUrl()));
 	}
 
+	@Test
+	public void statisticsServerUnreachableShowsAnError() {
+		server.subscribed.add("member@solrinex.test");
+		serverDown = true;
+		askStatistics("member@solrinex.test");
+		assertEquals("ไม่สามารถเชื่อมต่อข้อมูลได้", ShadowToast.getTextOfLatestToast());
+		assertNull(ShadowDialog.getLatestDialog().findViewById(R.id.Txt_numout));
+	}
+
+	@Test
+	public void twentyYearPagesLoadOnTheUiThread() throws InterruptedException {
+		holdTasks();
+		onehActivity pages = start(onehActivity.class);
+		WebView web = pages.findViewById(R.id.webView_20year);
+		runHeldTasks();
+		assertNull(shadowOf(web).getLastLoadedUrl());
+		TestServer.idleUntil(() -> true);
+		assertEquals(server.url() + "/statsLotto/statsLotto1.html", shadowOf(web).getLastLoadedUrl());
+	}
+
 	// Job 6: only x readings past the thresholds count; more than 10 draw one number; Back opens LotteryActivity
 	@Test
 	public void shakeDrawsANumberAndBackOpensLottery() {
@@ -231,7 +344,7 @@ public class OlderScreensTest {
 		shake(sensors, accel, 15f, 11);
 		shake(sensors, accel, -9f, 30);
 		assertEquals(1, drawn().size());
-		assertTrue(drawn().get(0).matches("[0-8]{3}"));
+		assertTrue(drawn().get(0).matches("[0-9]{3}"));
 		back(shake);
 		assertEquals(LotteryActivity.class.getName(), shadowOf(shake).getNextStartedActivity().getComponent().getClassName());
 	}
@@ -255,6 +368,14 @@ public class OlderScreensTest {
 		assertEquals(1, LotteryActivity.NumBack);
 		close(waitForBanner(start));
 		assertTrue(lottery.isFinishing());
+	}
+
+	@Test
+	public void bannerRequestFailingClosesTheLoadingDialog() {
+		serverDown = true;
+		start(LotteryActivity.class);
+		Dialog loading = ShadowDialog.getLatestDialog();
+		TestServer.idleUntil(() -> !loading.isShowing());
 	}
 
 	// Job 8
@@ -317,6 +438,18 @@ public class OlderScreensTest {
 			if (l.msg.matches("\\d{3}"))
 				out.add(l.msg);
 		return out;
+	}
+
+	/** AsyncTasks started from now on wait for runHeldTasks. */
+	private void holdTasks() {
+		ShadowPausedAsyncTask.overrideExecutor(heldTasks::add);
+	}
+
+	/** Runs the held tasks' background part on a worker; their UI-thread part waits for the main looper. */
+	private void runHeldTasks() throws InterruptedException {
+		Thread worker = new Thread(() -> heldTasks.forEach(Runnable::run));
+		worker.start();
+		worker.join();
 	}
 
 	private static <T extends Activity> T start(Class<T> c) {
