@@ -2385,6 +2385,15 @@ public class StateLotteryActivity extends AppCompatActivity {
         fetchUserProfile();  // ✅ Refresh the latest wallet amount
     }
 
+    // The draw countdown would otherwise keep running, and show its final popup, after the screen is gone.
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+    }
+
 
     private static class StateCountdownTimer extends CountDownTimer {
         private final WeakReference<StateLotteryActivity> activityRef; // Use WeakReference to avoid memory leaks

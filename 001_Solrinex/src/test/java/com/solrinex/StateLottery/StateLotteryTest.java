@@ -9,22 +9,34 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Paint;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonParser;
 import com.solrinex.R;
+import com.solrinex.StateLottery.adapter.StateLotteryResultHistoryAdapter;
+import com.solrinex.StateLottery.adapter.StateTimingsAdapter;
+import com.solrinex.StateLottery.model.ResultHistoryResponsest;
+import com.solrinex.StateLottery.model.TimingsStateResponse;
 import com.solrinex.TestServer;
 import com.solrinex.home.HomeActivity;
 import com.solrinex.profile.MyLotteriesActivity;
 import com.solrinex.wallet.WalletActivity;
 
+import java.time.Duration;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
+import java.util.List;
 import java.util.Locale;
 
 import org.junit.Before;
@@ -33,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -89,6 +102,47 @@ public class StateLotteryTest {
         assertTrue(content.getText().toString().startsWith("Number for 4 Digit (Odds: 7800)"));
     }
 
+    @Test
+    public void aQuickSecondTapOnARuleTypeWhileItsRowIsReboundIsIgnored() {
+        StateLotteryActivity a = open();
+        a.findViewById(R.id.llRules).performClick();
+        Dialog rules = ShadowDialog.getLatestDialog();
+        RecyclerView types = rules.findViewById(R.id.rulesRecyclerView);
+        TestServer.idleUntil(() -> types.getChildCount() == 4);
+        View fourD = types.getChildAt(3);
+        fourD.performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // the row is rebound to draw its underline
+        fourD.performClick(); // the second tap reaches the view the first one hit
+        assertTrue(((TextView) rules.findViewById(R.id.rulesContent)).getText().toString().startsWith("Number for 4 Digit"));
+        TextView row = (TextView) types.findViewHolderForAdapterPosition(3).itemView;
+        assertTrue((row.getPaintFlags() & Paint.UNDERLINE_TEXT_FLAG) != 0);
+    }
+
+    @Test
+    public void recycledHistoryAndTimingRowsShowNothingOfTheirPreviousItem() {
+        RecyclerView parent = new RecyclerView(ctx);
+        parent.setLayoutManager(new LinearLayoutManager(ctx));
+        Gson gson = new Gson();
+        StateLotteryResultHistoryAdapter history = new StateLotteryResultHistoryAdapter(Arrays.asList(
+                gson.fromJson("{\"title\":\"A\",\"firstPriceNo\":\"123456\"}", ResultHistoryResponsest.ResultItem.class),
+                gson.fromJson("{\"title\":\"B\"}", ResultHistoryResponsest.ResultItem.class)));
+        StateLotteryResultHistoryAdapter.ViewHolder result = history.createViewHolder(parent, 0);
+        history.bindViewHolder(result, 0);
+        history.bindViewHolder(result, 1);
+        assertEquals("B|-|-|-|-|-|-", cells(result.itemView, R.id.tvName, R.id.tv1st, R.id.tv2nd, R.id.tvA, R.id.tvB, R.id.tvC, R.id.tvD));
+
+        List<String> chosen = new ArrayList<>();
+        StateTimingsAdapter timings = new StateTimingsAdapter(ctx, Arrays.asList(
+                new TimingsStateResponse.TimingsStateLottery("1", "10:00:00", "01-01-2030", "11", "T1"),
+                new TimingsStateResponse.TimingsStateLottery("2", null, "01-01-2030", "12", "T2")), t -> chosen.add(t.getTimeId()));
+        StateTimingsAdapter.ViewHolder timing = timings.createViewHolder(parent, 0);
+        timings.bindViewHolder(timing, 0);
+        timings.bindViewHolder(timing, 1);
+        assertEquals("", ((TextView) timing.itemView.findViewById(R.id.txtTime)).getText().toString());
+        timing.itemView.performClick();
+        assertEquals(Arrays.asList("1"), chosen); // only the constructor's choice of the first timing
+    }
+
     // Job 2
     @Test
     public void numbersOfEachTypeFillTheBetSlipWhoseAmountsAndRowsSetCountAndTotal() {
@@ -130,6 +184,24 @@ public class StateLotteryTest {
         row.findViewById(R.id.plus500).performClick();
         assertEquals("Maximum bet is ₹1000", ShadowToast.getTextOfLatestToast());
         assertEquals("1000", amount.getText().toString());
+    }
+
+    @Test
+    public void theMinimumAppliesWhenTheUserLeavesTheAmountNotAtItsFirstDigit() {
+        StateLotteryActivity a = open();
+        pick(a, 0, R.id.btn1D7);
+        Dialog slip = slip(a);
+        EditText amount = row(slip, 0).findViewById(R.id.tvSelecteditemAmount);
+        assertTrue(amount.requestFocus());
+        amount.setText("5");
+        amount.append("0");
+        assertEquals("50", amount.getText().toString());
+        assertEquals("Pay ₹50", ((TextView) slip.findViewById(R.id.TotalAmount)).getText().toString());
+        amount.setText("5");
+        amount.clearFocus();
+        assertEquals("Minimum bet is ₹10", ShadowToast.getTextOfLatestToast());
+        assertEquals("10", amount.getText().toString());
+        assertEquals("Pay ₹10", ((TextView) slip.findViewById(R.id.TotalAmount)).getText().toString());
     }
 
     @Test
@@ -203,13 +275,7 @@ public class StateLotteryTest {
     public void aDrawWhoseTimeHasPassedShowsDrawClosedAndDisablesPlay() {
         server.autoDraw = false;
         try {
-            StandInServer.Draw past = new StandInServer.Draw();
-            past.kind = "state";
-            past.gameId = "1";
-            past.ticketId = "ST1-past-" + user.id;
-            past.drawNo = "9" + user.id;
-            past.at = LocalDateTime.now().minusMinutes(2).withSecond(0).withNano(0);
-            server.draws.put(past.ticketId, past);
+            StandInServer.Draw past = draw("past", "9", LocalDateTime.now().minusMinutes(2).withSecond(0).withNano(0));
             StateLotteryActivity a = open();
             assertEquals("Draw No. " + past.drawNo, text(a, R.id.tvDrawNo));
             assertEquals("Draw Closed", text(a, R.id.tvLotteryTimer));
@@ -220,14 +286,48 @@ public class StateLotteryTest {
         }
     }
 
+    @Test
+    public void aFinishedGameStopsItsDrawCountdown() {
+        StandInServer.Draw soon = draw("soon", "8", LocalDateTime.now().plusSeconds(90).withNano(0));
+        try {
+            ActivityController<StateLotteryActivity> game = Robolectric.buildActivity(StateLotteryActivity.class, game()).setup();
+            TestServer.idleUntil(() -> text(game.get(), R.id.tvDrawNo).equals("Draw No. " + soon.drawNo));
+            game.get().finish();
+            game.pause().stop().destroy();
+            String timer = text(game.get(), R.id.tvLotteryTimer);
+            int dialogs = ShadowDialog.getShownDialogs().size();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(100)); // past the draw time
+            assertEquals(timer, text(game.get(), R.id.tvLotteryTimer));
+            assertEquals(dialogs, ShadowDialog.getShownDialogs().size()); // no final countdown popup
+        } finally {
+            server.draws.remove(soon.ticketId);
+        }
+    }
+
+    /** A state draw of game 1 at this time, for this test's user. */
+    private StandInServer.Draw draw(String tag, String drawNoPrefix, LocalDateTime at) {
+        StandInServer.Draw d = new StandInServer.Draw();
+        d.kind = "state";
+        d.gameId = "1";
+        d.ticketId = "ST1-" + tag + "-" + user.id;
+        d.drawNo = drawNoPrefix + user.id;
+        d.at = at;
+        server.draws.put(d.ticketId, d);
+        return d;
+    }
+
     /** Opens game 1 with the extras its Home card puts, once its draws and the wallet are shown. */
     private StateLotteryActivity open() {
-        Intent i = new Intent(ctx, StateLotteryActivity.class).putExtra("id", "1").putExtra("category", "Kerala State")
-                .putExtra("min_bit_amount", "10").putExtra("max_bit_1D", "1000").putExtra("max_bit_2D", "2000")
-                .putExtra("max_bit_3D", "3000").putExtra("max_bit_4D", "3000").putExtra("user_id", user.id);
-        StateLotteryActivity a = Robolectric.buildActivity(StateLotteryActivity.class, i).setup().get();
+        StateLotteryActivity a = Robolectric.buildActivity(StateLotteryActivity.class, game()).setup().get();
         TestServer.idleUntil(() -> text(a, R.id.tvDrawNo).startsWith("Draw No.") && text(a, R.id.tvBalanceAmount).equals("Wallet: ₹" + user.wallet));
         return a;
+    }
+
+    /** The intent with which game 1's Home card starts the game. */
+    private Intent game() {
+        return new Intent(ctx, StateLotteryActivity.class).putExtra("id", "1").putExtra("category", "Kerala State")
+                .putExtra("min_bit_amount", "10").putExtra("max_bit_1D", "1000").putExtra("max_bit_2D", "2000")
+                .putExtra("max_bit_3D", "3000").putExtra("max_bit_4D", "3000").putExtra("user_id", user.id);
     }
 
     /** Chooses a game type in the selector, checks its panel shows, then taps the views. */

@@ -56,6 +56,8 @@ public class GameTypeAdapter extends RecyclerView.Adapter<GameTypeAdapter.GameTy
         }
 
         holder.itemView.setOnClickListener(v -> {
+            // A holder no longer bound (a quick second tap while its row is rebound) has no position.
+            if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
             int oldPosition = selectedPosition;
             // Reads the holder's current position, since the bound position can be stale once
             // items move.

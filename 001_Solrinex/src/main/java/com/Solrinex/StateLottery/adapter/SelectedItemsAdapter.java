@@ -213,8 +213,10 @@ public class SelectedItemsAdapter extends RecyclerView.Adapter<SelectedItemsAdap
                     // Moves the cursor to the end after the programmatic rewrite.
                     holder.tvSelectedItemAmount.setSelection(holder.tvSelectedItemAmount.getText().length());
                 } else if (newAmount < minBetValue && newAmount != 0) {
-                    // Zero is exempt so the field can be cleared. With minimum 10, typing 5
-                    // becomes 10 through the same re-entry.
+                    // Zero is exempt so the field can be cleared. While the field has focus the
+                    // entry is not complete (5 on the way to 50): nothing is stored yet. Once focus
+                    // leaves, with minimum 10, a 5 becomes 10 through the same re-entry.
+                    if (holder.tvSelectedItemAmount.hasFocus()) return;
                     Toast.makeText(context, "Minimum bet is ₹" + minBetValue, Toast.LENGTH_SHORT).show();
                     newAmount = minBetValue;
                     holder.tvSelectedItemAmount.setText(String.valueOf(newAmount));
@@ -230,6 +232,10 @@ public class SelectedItemsAdapter extends RecyclerView.Adapter<SelectedItemsAdap
             }
         };
         holder.tvSelectedItemAmount.addTextChangedListener(holder.amountWatcher);
+        // Leaving the field completes the entry: the watcher runs again and applies the minimum.
+        holder.tvSelectedItemAmount.setOnFocusChangeListener((v, hasFocus) -> {
+            if (!hasFocus) holder.tvSelectedItemAmount.setText(holder.tvSelectedItemAmount.getText().toString());
+        });
 
         // Add delete functionality
         holder.ivDelete.setOnClickListener(v -> {

@@ -42,6 +42,9 @@ public class StateLotteryResultHistoryAdapter extends RecyclerView.Adapter<State
             setPrizeDigits(result.getFirstPriceNo(),
                     holder.tv1st, holder.tv2nd, holder.tvA,
                     holder.tvB, holder.tvC, holder.tvD);
+        } else {
+            // A recycled row would otherwise keep the previous item's digits.
+            setPrizeDigits("", holder.tv1st, holder.tv2nd, holder.tvA, holder.tvB, holder.tvC, holder.tvD);
         }
     }
 

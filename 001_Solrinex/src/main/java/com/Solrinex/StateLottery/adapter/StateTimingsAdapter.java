@@ -73,7 +73,8 @@ public class StateTimingsAdapter extends RecyclerView.Adapter<StateTimingsAdapte
     public void onBindViewHolder(@NonNull StateTimingsAdapter.ViewHolder holder, int position) {
         TimingsStateLottery timingItem = timingsList.get(position);
 
-        // A null item or time gets no text, styling or click handler from this binding.
+        // A null item or time gets an empty, unselected row without a click handler, clearing what a
+        // recycled row showed before.
         if (timingItem != null && timingItem.getTime() != null) {
             // Convert 24-hour to 12-hour format
             String formattedTime = convertTo12HourFormat(timingItem.getTime());
@@ -101,6 +102,9 @@ public class StateTimingsAdapter extends RecyclerView.Adapter<StateTimingsAdapte
             });
         } else {
             Log.e("Adapter", "Null time value at position: " + position);
+            holder.txtTime.setText("");
+            holder.container.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_timing_default));
+            holder.itemView.setOnClickListener(null);
         }
     }
 
