@@ -1546,6 +1546,7 @@ public class StateLotteryActivity extends AppCompatActivity {
         );
 
         RequestQueue queue = Volley.newRequestQueue(this);
+        queue.addRequestFinishedListener(finished -> queue.stop()); // its only request is done: end its threads
         queue.add(jsonObjectRequest);
     }
 
@@ -2245,6 +2246,7 @@ public class StateLotteryActivity extends AppCompatActivity {
                 deselectButtons(b3DButtonIds, R.drawable.button_border_blue);
                 deselectButtons(c3DButtonIds, R.drawable.button_border_red);
                 deselectButtons(d3DButtonIds, R.drawable.button_border_green);
+                updateTotalUI(selectedItems);
 
                 if (selectedItemsAdapter != null) {
                     selectedItemsAdapter.notifyDataSetChanged();

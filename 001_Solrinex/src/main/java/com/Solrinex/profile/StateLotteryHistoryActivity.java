@@ -148,6 +148,7 @@ public class StateLotteryHistoryActivity extends AppCompatActivity {
         };
 
         RequestQueue queue = Volley.newRequestQueue(this);
+        queue.addRequestFinishedListener(finished -> queue.stop()); // its only request is done: end its threads
         queue.add(request);
     }
 
