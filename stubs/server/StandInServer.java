@@ -774,8 +774,8 @@ public class StandInServer {
             if (in.has(type))
                 for (Map.Entry<String, JsonElement> e : in.getAsJsonObject(type).entrySet()) {
                     long bet = (long) num(e.getValue().getAsString());
-                    if (bet <= 0 || !e.getKey().trim().matches("\\d{" + (type.charAt(0) - '0') + "}")) continue;
-                    add.merge(type + " " + e.getKey().trim(), bet, Long::sum);
+                    if (bet <= 0 || !e.getKey().matches("\\d{" + (type.charAt(0) - '0') + "}")) continue;
+                    add.merge(type + " " + e.getKey(), bet, Long::sum);
                     cost += bet;
                 }
         if (cost == 0) return fail(400, "No numbers selected");

@@ -57,7 +57,7 @@ public class TicketHistoryTest {
                 + "\"3D\":{\"ABC\":[{\"number\":\"934\",\"count\":1,\"3d_id\":\"31\"}]},"
                 + "\"4D\":{\"ABCD\":[{\"number\":\"5234\",\"count\":1,\"4d_id\":\"41\"}]}}}}");
         post("submitstatePrizeSelection", "{\"userId\":\"" + uid + "\",\"ticket_id\":\"" + state.ticketId + "\",\"prizeSelections\":{\"State Lottery\":{"
-                + "\"1D\":{\" 4\":\"10\"},\"2D\":{\" 34\":\"20\"},\"3D\":{\" 999\":\"30\"}}}}");
+                + "\"1D\":{\"4\":\"10\"},\"2D\":{\"34\":\"20\"},\"3D\":{\"999\":\"30\"}}}}");
     }
 
     @After
