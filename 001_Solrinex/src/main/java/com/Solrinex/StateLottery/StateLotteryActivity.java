@@ -1546,7 +1546,10 @@ public class StateLotteryActivity extends AppCompatActivity {
         );
 
         RequestQueue queue = Volley.newRequestQueue(this);
-        queue.addRequestFinishedListener(finished -> queue.stop()); // its only request is done: end its threads
+        // The queue serves this one request; its threads stop once it has finished.
+        queue.addRequestEventListener((finished, event) -> {
+            if (event == RequestQueue.RequestEvent.REQUEST_FINISHED) queue.stop();
+        });
         queue.add(jsonObjectRequest);
     }
 

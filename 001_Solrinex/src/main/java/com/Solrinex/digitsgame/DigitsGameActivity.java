@@ -1119,7 +1119,7 @@ public class DigitsGameActivity extends AppCompatActivity {
 
         RequestQueue queue = Volley.newRequestQueue(this);
         // The queue serves this one request; its threads stop once it has finished.
-        queue.addRequestEventListener((request, event) -> {
+        queue.addRequestEventListener((finished, event) -> {
             if (event == RequestQueue.RequestEvent.REQUEST_FINISHED) queue.stop();
         });
         queue.add(jsonObjectRequest);

@@ -48,7 +48,6 @@ public class DigitsLotteryHistoryActivity extends AppCompatActivity {
      */
     List<WinningItem> winningItemList = new ArrayList<>();
     TextView  tvDrawnNo,tvDrawNo;
-    private RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -173,15 +172,13 @@ public class DigitsLotteryHistoryActivity extends AppCompatActivity {
             }
         };
 
-        // A new request queue is created on every call. onDestroy stops it.
-        requestQueue = Volley.newRequestQueue(DigitsLotteryHistoryActivity.this);
-        requestQueue.add(request);
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        if (requestQueue != null) requestQueue.stop();
+        // A new request queue is created on every call; it serves this one request, and its
+        // threads stop once it has finished.
+        RequestQueue queue = Volley.newRequestQueue(DigitsLotteryHistoryActivity.this);
+        queue.addRequestEventListener((finished, event) -> {
+            if (event == RequestQueue.RequestEvent.REQUEST_FINISHED) queue.stop();
+        });
+        queue.add(request);
     }
     /**
      * Adds one WinningItem per selected number, in the order 1D, 2D, 3D, 4D. An error anywhere
