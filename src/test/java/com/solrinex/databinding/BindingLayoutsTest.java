@@ -31,7 +31,7 @@ public class BindingLayoutsTest {
 
     @Parameters(name = "{0}")
     public static List<Object[]> bindings() {
-        String[] files = new File("001_Solrinex/src/main/java/com/Solrinex/databinding").list();
+        String[] files = new File("src/main/java/com/solrinex/databinding").list();
         Arrays.sort(files);
         List<Object[]> names = new ArrayList<>();
         for (String file : files) {
