@@ -46,7 +46,8 @@ public class AdsInfo extends Application {
 	}
 
 	/**
-	 * Returns the value stored by setDeviceId.
+	 * Returns the value stored by setDeviceId. Not getDeviceId(): Context has an int getDeviceId()
+	 * since API 34, which this class inherits.
 	 */
 	public String getDeviceId_2(){
 		return deviceId;
@@ -100,10 +101,7 @@ public class AdsInfo extends Application {
 
 
 
-	/**
-	 * Returns the value stored by setProtocolVersion.
-	 */
-	public String getProtocalVersion(){
+	public String getProtocolVersion(){
 		return protocolVersion;
 	}
 
@@ -156,10 +154,7 @@ public class AdsInfo extends Application {
 		return longitude;
 	}
 
-	/**
-	 * Stores the value read back by getLongitude.
-	 */
-	public void setLongtigitude(double longitude) {
+	public void setLongitude(double longitude) {
 		this.longitude=longitude;
 	}
 	public double getLatitude(){
