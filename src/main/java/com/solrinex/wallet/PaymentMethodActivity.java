@@ -404,14 +404,14 @@ public class PaymentMethodActivity extends AppCompatActivity {
             }
 
             String name = etName.getText().toString().trim();
-            String TrasactionId = etId.getText().toString().trim();
+            String transactionId = etId.getText().toString().trim();
 
             if (name.isEmpty()) {
                 if (name.isEmpty()) etName.setError("Name is required");
                 return;
             }
-            if (TrasactionId.isEmpty()) {
-                if (TrasactionId.isEmpty()) etId.setError("Transaction ID is required");
+            if (transactionId.isEmpty()) {
+                if (transactionId.isEmpty()) etId.setError("Transaction ID is required");
                 return;
             }
 
@@ -427,7 +427,7 @@ public class PaymentMethodActivity extends AppCompatActivity {
             bottomSheetDialog.dismiss();
 
             // API call
-            fetchRechargeRequest(name, amount, TrasactionId, bottomSheetDialog);
+            submitRechargeRequest(name, amount, transactionId, bottomSheetDialog);
         });
 
         bottomSheetDialog.show();
@@ -439,7 +439,7 @@ public class PaymentMethodActivity extends AppCompatActivity {
      * Sends the proof as multipart: user_id from preferences (empty if never stored), name, amount
      * and transaction ID as text/plain parts, and the screenshot under "payment_proof".
      */
-    private void fetchRechargeRequest(String name, String amount, String transactionId, BottomSheetDialog bottomSheetDialog) {
+    private void submitRechargeRequest(String name, String amount, String transactionId, BottomSheetDialog bottomSheetDialog) {
 
         String userId = PrefConnect.readString(getApplicationContext(), "user_id", "");
 

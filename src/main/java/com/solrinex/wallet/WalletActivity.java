@@ -73,7 +73,6 @@ public class WalletActivity extends AppCompatActivity implements PaymentResultLi
 
 
         Intent intent = getIntent();
-        String user_id = intent.getStringExtra("user_id");
         String profileImageUrl = intent.getStringExtra("profile_image"); // Retrieve profile image URL
 
         ivBack = findViewById(R.id.ivBack);
@@ -88,11 +87,8 @@ public class WalletActivity extends AppCompatActivity implements PaymentResultLi
                 .into(profile_image);
 
         apiService = RetrofitClient.getClient().create(ApiService.class);
-        String userId = getIntent().getStringExtra("user_id");
 
 
-
-        EditText amountEditText = findViewById(R.id.etRechargeAmount);
 
         // Array of button IDs
         int[] buttonIds = {
@@ -104,11 +100,11 @@ public class WalletActivity extends AppCompatActivity implements PaymentResultLi
             AppCompatButton button = findViewById(buttonId);
             button.setOnClickListener(v -> {
                 String buttonText = ((Button) v).getText().toString();
-                amountEditText.setText(buttonText);
+                etRechargeAmount.setText(buttonText);
             });
         }
 
-        dealerSection.setOnClickListener(v -> openProfileActivity());
+        dealerSection.setOnClickListener(v -> openDealerActivity());
         commissionSection.setOnClickListener(v -> openMyCommissionActivity());
         btnWithdraw.setOnClickListener(v -> handleWithdrawClick());
 
@@ -116,9 +112,9 @@ public class WalletActivity extends AppCompatActivity implements PaymentResultLi
         btnRecharge.setOnClickListener(view -> {
             amount = etRechargeAmount.getText().toString().trim();
             if (!amount.isEmpty()) {
-                Intent intents = new Intent(WalletActivity.this, PaymentMethodActivity.class);
-                intents.putExtra("amount", amount); // Pass it as String
-                startActivity(intents);
+                Intent paymentIntent = new Intent(WalletActivity.this, PaymentMethodActivity.class);
+                paymentIntent.putExtra("amount", amount); // Pass it as String
+                startActivity(paymentIntent);
             } else {
                 Toast.makeText(WalletActivity.this, "Enter valid amount", Toast.LENGTH_SHORT).show();
             }
@@ -168,7 +164,6 @@ public class WalletActivity extends AppCompatActivity implements PaymentResultLi
                     Log.d("FULL_API_RESPONSE", new Gson().toJson(profile));
 
                     String walletBalance = profile.getBalance() != null ? profile.getBalance() : "0";
-                    String userBalance = profile.getBalance() != null ? profile.getBalance() : "0";
                     String name = profile.getName();
 
                     String wallet = profile.getWallet() != null ? profile.getWallet() : "0";
@@ -277,7 +272,7 @@ public class WalletActivity extends AppCompatActivity implements PaymentResultLi
     }
 
 
-    private void openProfileActivity() {
+    private void openDealerActivity() {
         Intent intent = new Intent(this, DealerActivity.class);
         startActivity(intent);
     }

@@ -46,22 +46,22 @@ public class WithdrawActivity extends AppCompatActivity {
   private ApiService apiService;
   private Handler handler = new Handler();
   /**
-   * Every repost of lotteryUpdater goes through this handler, while onCreate posts the first run
+   * Every repost of bankDetailsUpdater goes through this handler, while onCreate posts the first run
    * through handler. Cancelling therefore has to cover both.
    */
-  private final Handler handlers = new Handler();
+  private final Handler repostHandler = new Handler();
   private final int INTERVAL_MS = 1 * 1000; // 1 second
 
 
   // Refreshes bank details and balance periodically
-  private final Runnable lotteryUpdater = new Runnable() {
+  private final Runnable bankDetailsUpdater = new Runnable() {
     @Override
     public void run() {
       fetchBankDetails();
       fetchUserProfile();
       // Reposts itself, so the loop runs until onDestroy removes it. Each tick sends two network
       // calls.
-      handlers.postDelayed(this, INTERVAL_MS);
+      repostHandler.postDelayed(this, INTERVAL_MS);
     }
   };
 
@@ -84,7 +84,7 @@ public class WithdrawActivity extends AppCompatActivity {
 
     // The first poll runs one second after creation. fetchBankDetails is also called directly
     // below, so bank details load without that wait.
-    handler.postDelayed(lotteryUpdater, INTERVAL_MS);
+    handler.postDelayed(bankDetailsUpdater, INTERVAL_MS);
 
     Button btnUpdateBank = findViewById(R.id.btnUpdateBank);
     TextView accountNameView = findViewById(R.id.tvAccountName);
@@ -98,7 +98,6 @@ public class WithdrawActivity extends AppCompatActivity {
 
     Intent intent = getIntent();
     String name = intent.getStringExtra("name");
-    String profileNumber = intent.getStringExtra("wallet");
     // balance starts here and drops by each withdrawal the server accepts. The profile poll updates
     // only tvWithdrawalBalance. A missing or unparsable extra leaves it at 0, which rejects every
     // positive amount.
@@ -158,10 +157,10 @@ public class WithdrawActivity extends AppCompatActivity {
   protected void onDestroy() {
     super.onDestroy();
     // Stop the periodic refresh once the screen is gone
-    handler.removeCallbacks(lotteryUpdater);
-    // handler made the first post and handlers made every later one. The pending run could sit on
+    handler.removeCallbacks(bankDetailsUpdater);
+    // handler made the first post and repostHandler made every later one. The pending run could sit on
     // either, so both are cleared.
-    handlers.removeCallbacks(lotteryUpdater);
+    repostHandler.removeCallbacks(bankDetailsUpdater);
   }
 
   /**

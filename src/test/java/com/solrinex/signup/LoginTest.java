@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
 
-/** Job 2: login by mobile number, OTP (right, wrong, resent) and the invalid-number rule. */
+/** Login by mobile number, OTP (right, wrong, resent) and the invalid-number rule. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     private StandInServer server;

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
 
-/** Job 3: sign up from the login screen; terms and privacy policy show the server's text. */
+/** Sign up from the login screen; terms and privacy policy show the server's text. */
 @RunWith(RobolectricTestRunner.class)
 public class SignupTest {
     private StandInServer server;

@@ -40,7 +40,7 @@ import java.io.ByteArrayInputStream;
 
 import server.StandInServer;
 
-/** Wallet figures and recharge entry, the payment method screen, dealer and commission (issue 8, jobs 1, 2, 5). */
+/** Wallet figures and recharge entry, the payment method screen, dealer and commission. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
     private StandInServer server;

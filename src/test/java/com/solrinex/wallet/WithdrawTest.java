@@ -32,7 +32,7 @@ import java.util.LinkedHashMap;
 
 import server.StandInServer;
 
-/** Withdraw, and adding then updating the bank account from it (issue 8, jobs 3 and 4). */
+/** Withdraw, and adding then updating the bank account from it. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawTest {
     private StandInServer server;
