@@ -315,7 +315,7 @@ public class StateLotteryActivity extends AppCompatActivity {
 
         if (Lotteryid != null && !Lotteryid.isEmpty()) {
             tvDrawNo = findViewById(R.id.tvDrawNo);
-            fetchTimingsList(String.valueOf(Lotteryid));
+            fetchTimingsList(Lotteryid);
         } else {
             Log.e("LotteryID Error", "Lotteryid is NULL or EMPTY!");
             Toast.makeText(this, "Invalid Lottery ID", Toast.LENGTH_SHORT).show();
@@ -1259,9 +1259,9 @@ public class StateLotteryActivity extends AppCompatActivity {
                 return;
             }
 
-            int totalAmount1 = 0;
+            int orderTotal = 0;
             for (SelectedItemModel item : selectedItems) {
-                totalAmount1 += item.getCount() * item.getAnotherCount();
+                orderTotal += item.getCount() * item.getAnotherCount();
             }
 
             fetchUserProfile();
@@ -1272,10 +1272,10 @@ public class StateLotteryActivity extends AppCompatActivity {
                 int userBalance = Integer.parseInt(walletAmount);
                 Log.d("DEBUG_BALANCE", "User Balance: " + userBalance);
 
-                if (totalAmount1 > userBalance) {
+                if (orderTotal > userBalance) {
                     showInsufficientAmountPopup();
                 } else {
-                    showTicketConfirmationPopup(totalAmount1, selectedItems);
+                    showTicketConfirmationPopup(orderTotal, selectedItems);
                 }
             } catch (NumberFormatException e) {
                 Log.e("DEBUG_BALANCE", "Error parsing wallet amount", e);
@@ -1405,8 +1405,7 @@ public class StateLotteryActivity extends AppCompatActivity {
         JSONObject requestJson = new JSONObject();
 
         // Set user ID
-        int userIdInt = Integer.parseInt(userId); // Convert userId to integer
-        requestJson.put("userId", userIdInt);
+        requestJson.put("userId", Integer.parseInt(userId)); // Convert userId to integer
 
         Log.d("StatLotteryActivity", "Using userId: " + userId);
 
@@ -1699,8 +1698,7 @@ public class StateLotteryActivity extends AppCompatActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         GameTypeAdapter adapter = new GameTypeAdapter(gameTypes, gameType -> {
             // Update rule text when a game type is selected
-            String ruleText = getRuleText(gameType);
-            rulesContent.setText(ruleText); // Display the rule text
+            rulesContent.setText(getRuleText(gameType)); // Display the rule text
         });
         recyclerView.setAdapter(adapter);
 
@@ -1820,8 +1818,7 @@ public class StateLotteryActivity extends AppCompatActivity {
             button.setBackgroundResource(R.drawable.button_border_green);
         } else {
             // Add the item with a fixed price of 10
-            SelectedItemModel newItem = new SelectedItemModel(value, "", "", "", 10, 1);
-            selectionList.add(newItem);
+            selectionList.add(new SelectedItemModel(value, "", "", "", TICKET_PRICE_TWO_SIDE, 1));
             button.setBackgroundResource(R.drawable.button_selected_background);
         }
     }
@@ -2162,7 +2159,7 @@ public class StateLotteryActivity extends AppCompatActivity {
                             String selectedDate = selectedTiming.getDate();
                             startCountdownForSelectedTime(selectedTiming.getTime(), selectedDate);
 
-                            String ticket_id1 = selectedTiming.getTicket_id();
+                            String ticketId = selectedTiming.getTicket_id();
 
                             tvdate.setText(selectedDate);
 
@@ -2180,8 +2177,8 @@ public class StateLotteryActivity extends AppCompatActivity {
                                 tvtime.setText("Invalid Time");
                             }
 
-                            if (ticket_id1 != null && !ticket_id1.isEmpty()) {
-                                currentTicketId = ticket_id1;
+                            if (ticketId != null && !ticketId.isEmpty()) {
+                                currentTicketId = ticketId;
                             } else {
 
                                 currentTicketId = "";

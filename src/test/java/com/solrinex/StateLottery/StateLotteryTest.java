@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
 
-/** The state lottery (issue 6, jobs 1-4) driven through its screens against the stand-in server. */
+/** The state lottery driven through its screens against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class StateLotteryTest {
     private static final int[] SLIP_CELLS = {R.id.tvSelectedItemA, R.id.tvSelecteditemAmount, R.id.minBit, R.id.maxBet};
@@ -65,7 +65,6 @@ public class StateLotteryTest {
         user = TestServer.signIn("State Player", 500);
     }
 
-    // Job 1
     @Test
     public void homeCardOpensGameWithFirstDrawCountdownHistoryAndRules() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -143,7 +142,6 @@ public class StateLotteryTest {
         assertEquals(Arrays.asList("1"), chosen); // only the constructor's choice of the first timing
     }
 
-    // Job 2
     @Test
     public void numbersOfEachTypeFillTheBetSlipWhoseAmountsAndRowsSetCountAndTotal() {
         StateLotteryActivity a = open();
@@ -227,7 +225,7 @@ public class StateLotteryTest {
         assertEquals(0, ShadowDialog.getShownDialogs().size());
     }
 
-    // Job 3, with the request body as the server receives it
+    // The request body as the server receives it
     @Test
     public void playNowConfirmsAndPostsTheOrderWhichChargesTheWallet() {
         StateLotteryActivity a = open();
@@ -270,7 +268,6 @@ public class StateLotteryTest {
         assertEquals(5, user.wallet);
     }
 
-    // Job 4
     @Test
     public void aDrawWhoseTimeHasPassedShowsDrawClosedAndDisablesPlay() {
         server.autoDraw = false;

@@ -258,12 +258,12 @@ public class SelectedItemsAdapter extends RecyclerView.Adapter<SelectedItemsAdap
                 notifyItemRangeChanged(currentPosition, selectedItems.size());
 
                 // Update Activity's state
-                String gameTyped = deletedItem.getItemName().split(":")[0].trim();
+                String deletedGameType = deletedItem.getItemName().split(":")[0].trim();
                 // Delete requires a colon in the name; without one, index 1 does not exist.
                 String number = deletedItem.getItemName().split(":")[1].trim();
 
                 // Update the appropriate list based on game type
-                switch (gameTyped) {
+                switch (deletedGameType) {
                     case "1D":
                         // These lists are the caller's own instances, so the removal is visible
                         // outside. List.remove drops only the first equal string.
