@@ -332,7 +332,6 @@ public class KuberaWinWinActivity extends AppCompatActivity implements View.OnCl
                         ProfileResponse profile = response.body();
                         Log.e("KuberaWinWinActivity", "ProfileResp:\n" + new Gson().toJson(response.body()));
                         String walletAmount = profile.getWallet();
-                        profile.getName();
                         // A missing or empty wallet is shown as zero, e.g. "Wallet: ₹0", rather
                         // than "Wallet: ₹null" or "Wallet: ₹".
                         if (walletAmount == null || walletAmount.isEmpty()) {

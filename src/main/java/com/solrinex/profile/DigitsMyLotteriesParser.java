@@ -142,7 +142,6 @@ public class DigitsMyLotteriesParser {
                 }
                 boolean isMatched = matchedPrize != null;
                 int won = isMatched ? matchedPrize.total : 0;
-                String matchType = isMatched ? matchedPrize.matchType : "";
                 String label = "ABC=" + number.number + "x" + number.count + "₹" + number.price;
                 if (isMatched) label += " (" + matchedPrize.matchType + " match)" + " - Won ₹" + won;
                 items.add(new DisplayItem(label, isMatched, won));

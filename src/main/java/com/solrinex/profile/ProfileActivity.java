@@ -133,12 +133,11 @@ public class ProfileActivity extends AppCompatActivity {
             // Before a profile response arrives, the name is the layout's text and profileImageUrl
             // is null. Those values are passed on as-is.
             String name = tvUsername.getText().toString();
-            String imageUrl = profileImageUrl;
 
             Intent intent = new Intent(this, EditProfileActivity.class);
             intent.putExtra("user_name", name);
             intent.putExtra("user_id", userId);
-            intent.putExtra("profile_image_url", imageUrl);
+            intent.putExtra("profile_image_url", profileImageUrl);
             startActivity(intent);
 
             bottomSheetDialog.dismiss();
@@ -163,10 +162,9 @@ public class ProfileActivity extends AppCompatActivity {
 
         llMyLotteries.setOnClickListener(v -> navigateTo(MyLotteriesActivity.class));
         llWallet.setOnClickListener(v -> {
-            String userImageUrl = profileImageUrl;
             Intent intent = new Intent(this, WalletActivity.class);
             intent.putExtra("user_id", userId);
-            intent.putExtra("profile_image", userImageUrl);
+            intent.putExtra("profile_image", profileImageUrl);
             startActivity(intent);
         });
         llMyTransactions.setOnClickListener(v -> {

@@ -206,7 +206,7 @@ public class StateLotteryHistoryActivity extends AppCompatActivity {
                             number,
                             prize,
                             displayWinning,
-                            winningsMap.containsKey(number) ? 0xFF00FF00 : 0xFF000000
+                            winningsMap.containsKey(number) ? Color.GREEN : Color.BLACK
                     ));
                 }
             }

@@ -42,7 +42,7 @@ import java.time.format.DateTimeFormatter;
 
 import server.StandInServer;
 
-/** Job 4: the home screen's header, wallet, banners, game cards, results by date and drawer. */
+/** The home screen's header, wallet, banners, game cards, results by date and drawer. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     private StandInServer.User user;

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
 
-/** Job 5: the notification badge and list, marked read; a support message and its reply. */
+/** The notification badge and list, marked read; a support message and its reply. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationSupportTest {
     private StandInServer server;

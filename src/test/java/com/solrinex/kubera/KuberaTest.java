@@ -34,7 +34,7 @@ import java.util.Locale;
 
 import server.StandInServer;
 
-/** Kubera Win-Win: opening a game from Home, buying on a row, and the history tabs (issue 7). */
+/** Kubera Win-Win: opening a game from Home, buying on a row, and the history tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class KuberaTest {
     private StandInServer server;

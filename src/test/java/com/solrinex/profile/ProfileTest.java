@@ -33,7 +33,7 @@ import java.io.ByteArrayOutputStream;
 
 import server.StandInServer;
 
-/** Job 6: profile details, edit profile (name and a picked image), logout. */
+/** Profile details, edit profile (name and a picked image), logout. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
     private StandInServer.User user;

@@ -59,9 +59,9 @@ public class DigitsAdapter extends RecyclerView.Adapter<DigitsAdapter.ViewHolder
         DigitLotteryModel digit = digitList.get(position);
 
         // Set prize amount
-        String price = digit.getOneD() != null ? digit.getOneD().getWinAmount() : null;
-        if (price != null && !price.isEmpty()) {
-            holder.prizeAmount.setText("₹" + price.replace(",", ""));
+        String winAmount = digit.getOneD() != null ? digit.getOneD().getWinAmount() : null;
+        if (winAmount != null && !winAmount.isEmpty()) {
+            holder.prizeAmount.setText("₹" + winAmount.replace(",", ""));
         } else {
             holder.prizeAmount.setText("₹0");
         }

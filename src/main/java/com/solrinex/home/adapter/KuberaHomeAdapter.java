@@ -50,13 +50,13 @@ public class KuberaHomeAdapter extends RecyclerView.Adapter<KuberaHomeAdapter.Vi
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        KuberaTicketsResponse.Datum digit = kuberaList.get(position);
+        KuberaTicketsResponse.Datum game = kuberaList.get(position);
 
         // Every row gets the same fixed title. Rows differ only by prices.
         holder.digitTitle.setText("Kubera Win Win");
         // The amounts are shown as returned, with a line break before "Ticket".
-        holder.entryFee.setText("₹" + digit.getPriceAmount() + " per\nTicket");
-        holder.prizeAmount.setText("₹" + digit.getWinAmount());
+        holder.entryFee.setText("₹" + game.getPriceAmount() + " per\nTicket");
+        holder.prizeAmount.setText("₹" + game.getWinAmount());
 
         // Apply gradient background
         holder.itemView.setBackground(getRandomGradient());
@@ -66,12 +66,12 @@ public class KuberaHomeAdapter extends RecyclerView.Adapter<KuberaHomeAdapter.Vi
             Intent intent = new Intent(context, KuberaWinWinActivity.class);
             // These keys must match what KuberaWinWinActivity reads. "end_time" carries the draw
             // time.
-            intent.putExtra("game_id", digit.getId());
-            intent.putExtra("ticket_price", digit.getPriceAmount());
-            intent.putExtra("start_time", digit.getStartTime());
-            intent.putExtra("end_time", digit.getDrawTime());
-            intent.putExtra("draw_date", digit.getDrawDate());
-            intent.putExtra("win_price", digit.getWinAmount());
+            intent.putExtra("game_id", game.getId());
+            intent.putExtra("ticket_price", game.getPriceAmount());
+            intent.putExtra("start_time", game.getStartTime());
+            intent.putExtra("end_time", game.getDrawTime());
+            intent.putExtra("draw_date", game.getDrawDate());
+            intent.putExtra("win_price", game.getWinAmount());
 
             context.startActivity(intent);
         });
