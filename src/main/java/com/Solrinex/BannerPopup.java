@@ -178,7 +178,7 @@ public class BannerPopup {
     
 	private void ShowBanner(String xml) {
 		try {
-			XMLParser2 parser = new XMLParser2();
+			XMLParser parser = new XMLParser();
 			Document doc = parser.getDomElement(xml);
 			if (doc != null) {
 				Node banner = null;
@@ -198,7 +198,7 @@ public class BannerPopup {
 	
 					Log.e("Teng","imageUrl=" + imageUrl);
 					if (imageUrl != null) {
-						ImageView imageBanner = (ImageView)view.findViewById(R.id.imageBanner);
+						ImageView imageBanner = view.findViewById(R.id.imageBanner);
 						imageBanner.setTag(imageUrl);
 						LinearLayout.LayoutParams lp = getLP();
 						imageBanner.setLayoutParams(lp);
@@ -302,15 +302,14 @@ public class BannerPopup {
 	}
 	
     private LinearLayout.LayoutParams getLP() {
-	    LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(getDensity(240),getDensity(320));
+	    LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(dpToPixels(240),dpToPixels(320));
 		lp.setMargins(3,3,3,3);
 		return lp;
 	}
 	
-	private int getDensity(int pixelsValue) {
+	private int dpToPixels(int dp) {
 		final float scale = mContext.getResources().getDisplayMetrics().density;
-		int i = (int) (pixelsValue * scale);
-		return i;
+		return (int) (dp * scale);
 	}
     
     private String PostData(String url,List<NameValuePair> PostValue)	{
@@ -343,12 +342,10 @@ public class BannerPopup {
 		
 		@Override	
 		protected Drawable doInBackground(ImageView... imageViews) {
-			Drawable img;
 			try {
 				this.imageView = imageViews[0];
 				String url = (String) imageView.getTag();
-				img = loadImageFromNetwork(url);
-				return img;
+				return loadImageFromNetwork(url);
 			} catch (Exception e) {
 				throw new EmptyStackException();
 			}

@@ -35,17 +35,17 @@ public class BefornumActivity extends Activity{
 	private TextView textview_day2;
 	private TextView textview_day3;
 	
-	private TextView price11;
-	private TextView price21;
-	private TextView price31;
+	private TextView prize11;
+	private TextView prize21;
+	private TextView prize31;
 	
-	private TextView price12;
-	private TextView price22;
-	private TextView price32;
+	private TextView prize12;
+	private TextView prize22;
+	private TextView prize32;
 	
-	private TextView price13;
-	private TextView price23;
-	private TextView price33;
+	private TextView prize13;
+	private TextView prize23;
+	private TextView prize33;
 	
 	private String[] TXT_period = null;
 	private String[] TXT_first_prize = null;	
@@ -54,7 +54,7 @@ public class BefornumActivity extends Activity{
 		
 	private String KEY_PERIDE = "period";
 	private String KEY_FIRST = "first_prize";	
-	private String KEY_TREE = "last_threenum";	
+	private String KEY_THREE = "last_threenum";	
 	private String KEY_TWO = "last_twonum";	
 	
 	static final String URL = TXTMaterial.URL_Host+"/lotto/api/index.php/lotto/?page=lotto";
@@ -67,21 +67,21 @@ public class BefornumActivity extends Activity{
      if (checkInternetConnection()==true)	{
      setContentView(R.layout.befornumactivity);
      
-     textview_day1 = (TextView) findViewById(R.id.TextView_day1);
-     textview_day2 = (TextView) findViewById(R.id.TextView_day2);
-     textview_day3 = (TextView) findViewById(R.id.TextView_day3);
+     textview_day1 = findViewById(R.id.TextView_day1);
+     textview_day2 = findViewById(R.id.TextView_day2);
+     textview_day3 = findViewById(R.id.TextView_day3);
      
-     price11 = (TextView) findViewById(R.id.textView_prize11);
-     price21 = (TextView) findViewById(R.id.TextView_prize21);
-     price31 = (TextView) findViewById(R.id.TextView_prize31);
+     prize11 = findViewById(R.id.textView_prize11);
+     prize21 = findViewById(R.id.TextView_prize21);
+     prize31 = findViewById(R.id.TextView_prize31);
      
-     price12 = (TextView) findViewById(R.id.TextView_prize12);
-     price22 = (TextView) findViewById(R.id.TextView_prize22);
-     price32 = (TextView) findViewById(R.id.TextView_prize32);
+     prize12 = findViewById(R.id.TextView_prize12);
+     prize22 = findViewById(R.id.TextView_prize22);
+     prize32 = findViewById(R.id.TextView_prize32);
 
-     price13 = (TextView) findViewById(R.id.TextView_prize13);
-     price23 = (TextView) findViewById(R.id.TextView_prize23);
-     price33 = (TextView) findViewById(R.id.TextView_prize33);          
+     prize13 = findViewById(R.id.TextView_prize13);
+     prize23 = findViewById(R.id.TextView_prize23);
+     prize33 = findViewById(R.id.TextView_prize33);          
      
      new GetAsynData().execute();
      
@@ -137,22 +137,22 @@ public class BefornumActivity extends Activity{
 				System.out.println("nl.getLength() = " + nl.getLength());
 				
 		    	if (nl.getLength()==1)	{		
-		    		price11.setText(TXT_first_prize[0]);			    		
+		    		prize11.setText(TXT_first_prize[0]);			    		
 				}
 				
 				if (nl.getLength()==2)	{		
-					price11.setText(TXT_first_prize[0]);
-					price21.setText(TXT_first_prize[1]);
+					prize11.setText(TXT_first_prize[0]);
+					prize21.setText(TXT_first_prize[1]);
 				}
 				
 				if (nl.getLength()==3)	{
-					price11.setText(TXT_first_prize[0]);
-					price21.setText(TXT_first_prize[1]);
-					price31.setText(TXT_first_prize[2]);			    			   				    	
+					prize11.setText(TXT_first_prize[0]);
+					prize21.setText(TXT_first_prize[1]);
+					prize31.setText(TXT_first_prize[2]);			    			   				    	
 				}
 			}
 	
-			nl = doc.getElementsByTagName(KEY_TREE);
+			nl = doc.getElementsByTagName(KEY_THREE);
 			if (nl.getLength()>0)	{
 				TXT_last_threenum = new String[nl.getLength()];
 				for (int i=0;i<nl.getLength();i++)	{
@@ -161,18 +161,18 @@ public class BefornumActivity extends Activity{
 				}
 				
 		    	if (nl.getLength()==1)	{		
-		    		price12.setText(TXT_last_threenum[0]);			    		
+		    		prize12.setText(TXT_last_threenum[0]);			    		
 				}
 				
 				if (nl.getLength()==2)	{		
-					price12.setText(TXT_last_threenum[0]);
-					price22.setText(TXT_last_threenum[1]);
+					prize12.setText(TXT_last_threenum[0]);
+					prize22.setText(TXT_last_threenum[1]);
 				}
 				
 				if (nl.getLength()==3)	{
-					price12.setText(TXT_last_threenum[0]);
-					price22.setText(TXT_last_threenum[1]);
-					price32.setText(TXT_last_threenum[2]);			    			   				    	
+					prize12.setText(TXT_last_threenum[0]);
+					prize22.setText(TXT_last_threenum[1]);
+					prize32.setText(TXT_last_threenum[2]);			    			   				    	
 				}
 			}
 						
@@ -185,18 +185,18 @@ public class BefornumActivity extends Activity{
 				} 
 				
 		    	if (nl.getLength()==1)	{		
-		    		price13.setText(TXT_last_twonum[0]);			    		
+		    		prize13.setText(TXT_last_twonum[0]);			    		
 				}
 				
 				if (nl.getLength()==2)	{		
-					price13.setText(TXT_last_twonum[0]);
-					price23.setText(TXT_last_twonum[1]);
+					prize13.setText(TXT_last_twonum[0]);
+					prize23.setText(TXT_last_twonum[1]);
 				}
 				
 				if (nl.getLength()==3)	{
-					price13.setText(TXT_last_twonum[0]);
-					price23.setText(TXT_last_twonum[1]);
-					price33.setText(TXT_last_twonum[2]);			    			   				    	
+					prize13.setText(TXT_last_twonum[0]);
+					prize23.setText(TXT_last_twonum[1]);
+					prize33.setText(TXT_last_twonum[2]);			    			   				    	
 				}
 			}
 	     } catch (Exception ex) {

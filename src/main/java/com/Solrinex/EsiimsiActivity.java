@@ -23,7 +23,7 @@ public class EsiimsiActivity extends Activity implements SensorEventListener {
 	private SensorManager mSensorManager;
 	private Sensor mAccelerometer;
 	private ViewFlipper flipper_Esiimsi;
-	private int i = 0;
+	private int shakeCount = 0;
 	private boolean ShowNum = false;
 
 /** Called when the activity is first created. */
@@ -37,8 +37,8 @@ mAccelerometer = mSensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
 public boolean onKeyDown(int keyCode, KeyEvent event) {
 	 boolean KEY;
 	    if (keyCode == KeyEvent.KEYCODE_BACK) {
-	    	Intent myIntentInterpretation = new Intent(EsiimsiActivity.this, LotteryActivity.class);
-	    	startActivityForResult(myIntentInterpretation, 0);
+	    	Intent myIntentLottery = new Intent(EsiimsiActivity.this, LotteryActivity.class);
+	    	startActivityForResult(myIntentLottery, 0);
 	    	finish();
 	    	KEY = true;
 	    } else {
@@ -60,10 +60,10 @@ Chk_MaxMinList(x);
 private void Chk_MaxMinList(Integer x) {
 	// The bounds are asymmetric: only readings above 14 or below -8 count.
 	if (x > 14 || x < -8 ) {
-		Log.e("Sensor", "i= " + i);
-			i++;
+		Log.e("Sensor", "i= " + shakeCount);
+			shakeCount++;
 		}
-		if (i>10) {
+		if (shakeCount>10) {
 			Log.e("Sensor", "OK");
 			Randomnumber();
 		}
@@ -78,7 +78,7 @@ private void Randomnumber() {
 		int Ran2 = random.nextInt(10);
 		int Ran3 = random.nextInt(10);
 		Log.e("Sensor", ""+Ran1+Ran2+Ran3);
-		i = 0;
+		shakeCount = 0;
 		ShowNum = true;
 	}
 }

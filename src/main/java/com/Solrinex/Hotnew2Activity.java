@@ -39,10 +39,10 @@ public void onCreate(Bundle savedInstanceState) {
 	super.onCreate(savedInstanceState);
 	requestWindowFeature(Window.FEATURE_NO_TITLE);
 	setContentView(R.layout.hotnews);
-	img1 = (ImageView) findViewById(R.id.ImageView_1);
-	img2 = (ImageView) findViewById(R.id.ImageView_2);
-	img3 = (ImageView) findViewById(R.id.ImageView_3);
-	img4 = (ImageView) findViewById(R.id.ImageView_4);
+	img1 = findViewById(R.id.ImageView_1);
+	img2 = findViewById(R.id.ImageView_2);
+	img3 = findViewById(R.id.ImageView_3);
+	img4 = findViewById(R.id.ImageView_4);
 	// loadBitmap blocks until the whole download finishes, so it runs on its own thread and the
 	// image is set on the UI thread.
 	new Thread(() -> {

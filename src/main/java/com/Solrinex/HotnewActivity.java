@@ -153,7 +153,7 @@ protected void onListItemClick(ListView l, View v, int position, long id) {
 	}
 
 public String GET_HotnewTitle (int position){
-	return (String) Title_New[position];
+	return Title_New[position];
 }
 
 
@@ -162,7 +162,7 @@ public String GET_HotnewTitle (int position){
 /**
  * i must be within the current Title_New; the adapter is rebuilt to show the change.
  */
-public void SET_HotnewActivity(String txt, int i) {
+public void SET_HotnewTitle(String txt, int i) {
 Title_New[i] = txt;
 setListAdapter(new ListArrayAdapter(this, Title_New));
 }
@@ -186,7 +186,7 @@ private boolean checkInternetConnection(){
 }
 
 // Fill the list with the loaded titles
-public void Finish() {
+public void showTitles() {
 	// No titles were ever loaded when the first load failed
 	if (Title_New != null)
 		setListAdapter(new ListArrayAdapter(this, Title_New));
@@ -225,7 +225,7 @@ public void Finish() {
 		System.out.println("Stop Dialog");
 		// The list is filled before the dialog closes, so the user never sees an empty list
 		// without the dialog.
-		Finish();
+		showTitles();
 		closeDialog();
 	}
 

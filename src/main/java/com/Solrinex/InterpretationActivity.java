@@ -60,17 +60,17 @@ public class InterpretationActivity extends Activity implements View.OnClickList
         super.onCreate(savedInstanceState);  
         setContentView(R.layout.mainlist); 
     	System.out.println("Do onCreate");
-    	mainListView = (ListView) findViewById( R.id.mainListView );
-    	txtSearch=(TextView)findViewById(R.id.editText1);
+    	mainListView = findViewById( R.id.mainListView );
+    	txtSearch=findViewById(R.id.editText1);
     	txtSearch.setMaxLines(1);
-    	btn_search=(Button)findViewById(R.id.btn_search);
+    	btn_search=findViewById(R.id.btn_search);
     	btn_search.setOnClickListener(this);
     	// The adapter starts with one empty row. Addlist appends to it without clearing, so the
     	// category list keeps that blank row at the top.
-    	String[] planets = new String[] { "" };
-    	ArrayList<String> planetList = new ArrayList<String>();
-    	planetList.addAll( Arrays.asList(planets) );
-    	listAdapter = new ArrayAdapter<String>(this, R.layout.dreams, planetList);
+    	String[] blankRow = new String[] { "" };
+    	ArrayList<String> rows = new ArrayList<String>();
+    	rows.addAll( Arrays.asList(blankRow) );
+    	listAdapter = new ArrayAdapter<String>(this, R.layout.dreams, rows);
     	if(checkInternetConnection()) {
     		// State 1 loads categories. State 2 reloads the titles for the category saved in
     		// TXTMaterial.Urlselect, so the list survives the activity being recreated.
@@ -119,8 +119,8 @@ public class InterpretationActivity extends Activity implements View.OnClickList
         				// The content screen reads this URL, so it must be set before the activity
         				// is started.
         				TXTMaterial.URL_ContentDream=TXTMaterial.URL_Host+"/lotto/api/index.php/dream/gendetail/?id="+TXTMaterial.listIDDreem.get(position);
-        				Intent myIntentHotnew=new Intent(InterpretationActivity.this,ShowContentActivity2.class);
-    					startActivityForResult(myIntentHotnew,0);
+        				Intent myIntentContent=new Intent(InterpretationActivity.this,ShowContentActivity2.class);
+    					startActivityForResult(myIntentContent,0);
     					finish();
     		      	}     	   
         }}
@@ -135,10 +135,10 @@ public class InterpretationActivity extends Activity implements View.OnClickList
  * Runs on the GetAsynData3 worker thread. It rebuilds the title list for a category passed in by
  * the caller.
  */
-public void Load_Stat2_BackEvent(String url2) {
+public void Load_Stat2_BackEvent(String category) {
 		if(checkInternetConnection()){
 		String url1=TXTMaterial.URL_Host+"/lotto/api/index.php/dream/gendream/?category=";
-		String url=url1+url2;
+		String url=url1+category;
 		XMLParser parser = new XMLParser();
 		String xml = parser.getXmlFromUrl(url);
 		 try { if(xml==null){System.out.println("ไม่สามารถเชื่อมต่อข้อมูลได้");}

@@ -47,8 +47,8 @@ public class ListArrayAdapter extends ArrayAdapter<String> {
 		// A new row is inflated on every call. Passing parent with attachToRoot false takes layout
 		// params from the list but leaves adding the row to the list itself.
 		View rowView = inflater.inflate(R.layout.hotnew, parent, false);
-		TextView textView = (TextView) rowView.findViewById(R.id.label);		
-		ImageView imageView = (ImageView) rowView.findViewById(R.id.logo);			
+		TextView textView = rowView.findViewById(R.id.label);		
+		ImageView imageView = rowView.findViewById(R.id.logo);			
 		
 		textView.setText(values[position]);
 		

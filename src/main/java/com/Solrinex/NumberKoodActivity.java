@@ -25,7 +25,7 @@ import java.io.InputStreamReader;
 public class NumberKoodActivity extends ListActivity {
 	String FILENAME = "save_file";
 
-	String getDatabase;
+	String savedData;
 	String[] savenumber = null;
 	int count;	
 	String DATASAVE = "";		
@@ -65,10 +65,10 @@ public class NumberKoodActivity extends ListActivity {
 	}
 	
 	void addArray(){
-		System.out.println("getDatabase >>>> "+getDatabase);
+		System.out.println("getDatabase >>>> "+savedData);
 		// "12/34/56" gives three entries. An empty file trims to "", and split then gives one
 		// empty entry, which triggers DialogError.
-		savenumber = getDatabase.split("/");	
+		savenumber = savedData.split("/");	
 		count = savenumber.length;			
 
 		System.out.println("savenumber.length="+savenumber.length);
@@ -96,7 +96,7 @@ public class NumberKoodActivity extends ListActivity {
 			String data = sb.toString();    
 			Log.d("data","data ---- "+data );
 
-			getDatabase = data.trim();
+			savedData = data.trim();
 
 			addArray();
 
@@ -143,15 +143,15 @@ public class NumberKoodActivity extends ListActivity {
 	/**
 	 * Resolves a string resource id to text, then shows the same dialog.
 	 */
-	public void showAlertBox(String madhya,int ma){
-		showAlertBox(madhya, this.getString(ma));
+	public void showAlertBox(String title,int messageId){
+		showAlertBox(title, this.getString(messageId));
 	}
 
-	public void showAlertBox(String madhya,String ma)
+	public void showAlertBox(String title,String message)
 	{
 		AlertDialog.Builder alertbox = new AlertDialog.Builder(this);
-		alertbox.setTitle(madhya);
-		alertbox.setMessage(ma);
+		alertbox.setTitle(title);
+		alertbox.setMessage(message);
 		alertbox.setNeutralButton("ตกลง",
 				new DialogInterface.OnClickListener() 
 		{

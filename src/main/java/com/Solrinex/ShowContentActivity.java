@@ -52,13 +52,13 @@ public class ShowContentActivity extends Activity{
 	 */
 	private String URL = TXTMaterial.URL_Host+"/lotto/api/index.php/news/gendetail/?id=";
 	private static final String TAG = "ERROR";
-	private String KEY_PUBLISHED="title";
+	private String KEY_TITLE="title";
 	private String KEY_CONTENT="content";
 	private String KEY_IMG="imgNews";
 	/**
 	 * Holds the last id read from the news list, because each node overwrites the one before.
 	 */
-	private String length; 
+	private String lastNewsId; 
 	
 	@Override
 	
@@ -69,7 +69,7 @@ public class ShowContentActivity extends Activity{
 	        
 	        // start Admob 
 	        AdView adView = new AdView(this, AdSize.BANNER,TXTMaterial.IDAdmob);
-			LinearLayout layout = (LinearLayout)findViewById(R.id.LinearLayoutAD);
+			LinearLayout layout = findViewById(R.id.LinearLayoutAD);
 			layout.addView(adView);
 			adView.loadAd(new AdRequest());
 			// end Admob 
@@ -140,10 +140,10 @@ public class ShowContentActivity extends Activity{
 		 */
 		private void Load_ConnentNews(String NumberData)
 		{
-			String ConverNum = URL+NumberData;
+			String newsUrl = URL+NumberData;
 			// Getting the news detail XML from URL
 			XMLParser parserPlay = new XMLParser();
-			String xml = parserPlay.getXmlFromUrl(ConverNum); // getting XML from URL	 
+			String xml = parserPlay.getXmlFromUrl(newsUrl); // getting XML from URL	 
 		try {
 				// A null result is only printed. Parsing still goes ahead, and any failure lands
 				// in the catch below.
@@ -161,12 +161,12 @@ public class ShowContentActivity extends Activity{
 	 	  						TXT_content = nl.item(i).getFirstChild().getNodeValue();
 	 	  						
 	 	  					}
-							TextView txt = (TextView)findViewById(R.id.textViewHotnew);
+							TextView txt = findViewById(R.id.textViewHotnew);
 							runOnUiThread(() -> txt.setText(TXT_content));
 					}	
 				 	doc = parserPlay.getDomElement(xml); // getting DOM element
 					// looping through all title nodes
-					nl = doc.getElementsByTagName(KEY_PUBLISHED);
+					nl = doc.getElementsByTagName(KEY_TITLE);
 					if(nl.getLength() > 0)
 						{
 							TXTMaterial.length_news = nl.getLength();
@@ -178,7 +178,7 @@ public class ShowContentActivity extends Activity{
 	 	  						if(TXT_Title.equals("Database Error"))
 		 	  							runOnUiThread(() -> ShowDatabaseError());
 	 	  					}
-							TextView txt = (TextView)findViewById(R.id.textViewTitle);
+							TextView txt = findViewById(R.id.textViewTitle);
 							runOnUiThread(() -> txt.setText(TXT_Title));
 					}	
 				 	doc = parserPlay.getDomElement(xml); // getting DOM element
@@ -192,10 +192,9 @@ public class ShowContentActivity extends Activity{
 	 	  						TXT_img = nl.item(i).getFirstChild().getNodeValue();
 	 	  						// Spaces are percent-encoded so the value can be opened as a URL,
 	 	  						// e.g. "a b.jpg" becomes "a%20b.jpg".
-	 	  						String New_url = TXT_img.replace(" ", "%20");
-	 	  						TXT_img = New_url;
+	 	  						TXT_img = TXT_img.replace(" ", "%20");
 	 	  					}
-							ImageView img = (ImageView)findViewById(R.id.imageView1);
+							ImageView img = findViewById(R.id.imageView1);
 							if(!"".equals(TXT_img)) {
 								Bitmap bitmap = loadBitmap(TXT_img);
 								runOnUiThread(() -> img.setImageBitmap(bitmap));
@@ -224,7 +223,7 @@ public class ShowContentActivity extends Activity{
 		// method that runs in background  
 		protected String doInBackground(String...params) 
 		{  
-			// Sets length_news to the number of id nodes and length to the last id, then loads the
+			// Sets length_news to the number of id nodes and lastNewsId to the last id, then loads the
 			// chosen item's detail. It always returns null and only prints failures, so onPostExecute
 			// runs either way.
 			try {  
@@ -241,8 +240,8 @@ public class ShowContentActivity extends Activity{
 			  		TXTMaterial.length_news = nl2.getLength();
 						for (int i = 0; i < nl2.getLength(); i++) 
 		  				{
-		  					length = nl2.item(i).getFirstChild().getNodeValue();
-		  					System.out.println("length = "+length);
+		  					lastNewsId = nl2.item(i).getFirstChild().getNodeValue();
+		  					System.out.println("length = "+lastNewsId);
 		  				}
 							
 			  	 }

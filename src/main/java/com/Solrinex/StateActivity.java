@@ -64,7 +64,7 @@ public class StateActivity  extends Activity implements View.OnClickListener, Ad
 	Calendar calendar = Calendar.getInstance();
 	private int year = calendar.get(Calendar.YEAR);  
 	private XMLParser parser = new XMLParser();
-	private int min_update = 0;
+	private int recheckCount = 0;
 	private boolean Itupdate = false;
 	private GoogleAnalytics mGaInstance;
 	private Tracker  mGaTracker;
@@ -79,34 +79,34 @@ public class StateActivity  extends Activity implements View.OnClickListener, Ad
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.stat_screen);
 		
-		fromList = (Spinner) findViewById(R.id.fromList);
+		fromList = findViewById(R.id.fromList);
 		fromList.setOnItemSelectedListener(this);
 		ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(this, R.array.fruit_array,android.R.layout.simple_spinner_item);
 		adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		fromList.setAdapter(adapter);
-		Spinnerday = (Spinner) findViewById(R.id.Spinnerday);
+		Spinnerday = findViewById(R.id.Spinnerday);
 		Spinnerday.setOnItemSelectedListener(this);
 		ArrayAdapter<CharSequence> adapter2 = ArrayAdapter.createFromResource(this, R.array.day_array, android.R.layout.simple_spinner_item);
 		adapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		Spinnerday.setAdapter(adapter2);
 
-		Spinnerdate = (Spinner) findViewById(R.id.Spinnerdate);
+		Spinnerdate = findViewById(R.id.Spinnerdate);
 		Spinnerdate.setOnItemSelectedListener(this);
 		ArrayAdapter<CharSequence> adapter3 = ArrayAdapter.createFromResource(this, R.array.date_array, android.R.layout.simple_spinner_item);
 		adapter3.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		Spinnerdate.setAdapter(adapter3);
 
-		Spinnermount = (Spinner) findViewById(R.id.Spinnermount);
+		Spinnermount = findViewById(R.id.Spinnermount);
 		Spinnermount.setOnItemSelectedListener(this);
 		ArrayAdapter<CharSequence> adapter4 = ArrayAdapter.createFromResource(this, R.array.mounth_array, android.R.layout.simple_spinner_item);
 		adapter4.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		Spinnermount.setAdapter(adapter4);
 
-		btn_20state= (Button) findViewById(R.id.btn_20state);
+		btn_20state= findViewById(R.id.btn_20state);
 		btn_20state.setOnClickListener(this);
-		btn_calcula= (Button) findViewById(R.id.btn_calcula); 
+		btn_calcula= findViewById(R.id.btn_calcula); 
 		btn_calcula.setOnClickListener(this);
-		Txt_usernum= (EditText) findViewById(R.id.Txt_usernum);
+		Txt_usernum= findViewById(R.id.Txt_usernum);
 		Txt_usernum.setText(TXTMaterial.hotnum);
 		if(Txt_usernum.length()==1) fromList.setSelection(0);
 		if(Txt_usernum.length()==2) fromList.setSelection(1);
@@ -128,7 +128,7 @@ public class StateActivity  extends Activity implements View.OnClickListener, Ad
 			}
 
 		});
-		Txt_yearstate= (EditText) findViewById(R.id.Txt_yearstate);
+		Txt_yearstate= findViewById(R.id.Txt_yearstate);
 
 		String model = android.os.Build.MODEL;
 		String url = TXTMaterial.URL_Api+"/api/index.php/mogapay?email="+Account+"&ua="+model;
@@ -199,8 +199,8 @@ public class StateActivity  extends Activity implements View.OnClickListener, Ad
 
 		if(v.getId()==R.id.btn_20state)
 		{
-			Intent myIntentInterpretation = new Intent(StateActivity.this,onehActivity.class);
-			startActivity(myIntentInterpretation);
+			Intent myIntentOneh = new Intent(StateActivity.this,onehActivity.class);
+			startActivity(myIntentOneh);
 
 		}
 		if(v.getId()==R.id.btn_calcula)
@@ -293,21 +293,21 @@ public class StateActivity  extends Activity implements View.OnClickListener, Ad
 		dialog.setContentView(R.layout.dg_screen);
 		dialog.setCancelable(true);    
 		dialog.setCanceledOnTouchOutside(false);
-		TextView  Txt_numout = (TextView)dialog.findViewById(R.id.Txt_numout);
+		TextView  Txt_numout = dialog.findViewById(R.id.Txt_numout);
 		Txt_numout.setText(count);
-		TextView   Tex_numteng= (TextView)dialog.findViewById(R.id.Tex_numteng);
+		TextView   Tex_numteng= dialog.findViewById(R.id.Tex_numteng);
 		Tex_numteng.setText(percentteng);
-		TextView   Txt_numtode= (TextView)dialog.findViewById(R.id.Txt_numtode);
+		TextView   Txt_numtode= dialog.findViewById(R.id.Txt_numtode);
 		Txt_numtode.setText(percenttode);
-		TextView  Txt_numhot = (TextView)dialog.findViewById(R.id.Txt_numhot);
+		TextView  Txt_numhot = dialog.findViewById(R.id.Txt_numhot);
 		Txt_numhot.setText(Value_number);
-		TextView  Txt_hutnum = (TextView)dialog.findViewById(R.id.Txt_hutnum);
+		TextView  Txt_hutnum = dialog.findViewById(R.id.Txt_hutnum);
 		Txt_hutnum.setText("เลขเด็ด:"+Txt_usernum.getText());
-		TextView Txt_type = (TextView)dialog.findViewById(R.id.Txt_type);
-		Txt_type.setText("รูปแบบ : "+(String) fromList.getSelectedItem().toString());
-		TextView  Txt_year = (TextView)dialog.findViewById(R.id.Txt_year);
+		TextView Txt_type = dialog.findViewById(R.id.Txt_type);
+		Txt_type.setText("รูปแบบ : "+fromList.getSelectedItem().toString());
+		TextView  Txt_year = dialog.findViewById(R.id.Txt_year);
 		Txt_year.setText("ย้อยหลัง :"+Txt_yearstate.getText()+" ปี");
-		TextView  Txt_Alldate = (TextView)dialog.findViewById(R.id.Txt_Alldate);
+		TextView  Txt_Alldate = dialog.findViewById(R.id.Txt_Alldate);
 		Txt_Alldate.setText("วันที่หวยออก  : "+" "+Value_day+" วันที่ "+ Value_date+" "+Value_Mounth);
 		dialog.show();
 	}
@@ -318,7 +318,7 @@ public class StateActivity  extends Activity implements View.OnClickListener, Ad
 		.setPositiveButton("ปิด", new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface dialog, int id) {
 				Itupdate = true;
-				min_update = 0;
+				recheckCount = 0;
 				dialog.cancel();
 			}
 		});
@@ -337,16 +337,16 @@ public class StateActivity  extends Activity implements View.OnClickListener, Ad
 			{
 				public void run() 
 				{
-					if(min_update<10 && Itupdate == false)
+					if(recheckCount<10 && Itupdate == false)
 					{
-						min_update = min_update+1;
+						recheckCount = recheckCount+1;
 						Log.e("max", "Itupdate="+Itupdate);
 						new  Re_chk_Mogapay().execute();
 						handler.postDelayed(this, 3000);
 
 					}else
 					{
-						min_update = 0;
+						recheckCount = 0;
 						Itupdate = true;
 					}
 
@@ -366,7 +366,7 @@ public class StateActivity  extends Activity implements View.OnClickListener, Ad
 		dialog.setCancelable(true);    
 		dialog.setCanceledOnTouchOutside(false);
 
-		Button btn_register = (Button)dialog.findViewById(R.id.btn_register);
+		Button btn_register = dialog.findViewById(R.id.btn_register);
 		btn_register.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				String model = android.os.Build.MODEL;

@@ -52,15 +52,15 @@ public class TXTMaterial {
 	public String GET_MaterialHotnew(int num) {
 			return TXTMaterialHotnew[num];
 		}
-		public void SET_MaterialHotnew(String Errortxt,int num) {
-			TXTMaterialHotnew[num] = Errortxt;
+		public void SET_MaterialHotnew(String text,int num) {
+			TXTMaterialHotnew[num] = text;
 		}
 		
 	public String GET_TitleHotnew(int num) {
 			return TXTtitleHotnew[num];
 		}
-	public void SET_TitleHotnew(String Errortxt,int num) {
-			TXTtitleHotnew[num] = Errortxt;
+	public void SET_TitleHotnew(String text,int num) {
+			TXTtitleHotnew[num] = text;
 		}
 	public void SET_UserSelect(int selsct) {
 			UserSelect= selsct;

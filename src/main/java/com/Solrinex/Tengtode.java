@@ -22,7 +22,7 @@ public class Tengtode extends TabActivity {
         
         // start Admob 
         AdView adView = new AdView(this, AdSize.BANNER,TXTMaterial.IDAdmob);
-		LinearLayout layout = (LinearLayout)findViewById(R.id.LinearLayoutAD);
+		LinearLayout layout = findViewById(R.id.LinearLayoutAD);
 		layout.addView(adView);
 		adView.loadAd(new AdRequest());
         // end Admob 

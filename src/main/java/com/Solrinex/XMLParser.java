@@ -12,6 +12,7 @@ import java.util.regex.Pattern;
 import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.w3c.dom.Document;
+import org.w3c.dom.Node;
 import org.xml.sax.InputSource;
 
 public class XMLParser {
@@ -60,5 +61,15 @@ public class XMLParser {
 		} catch (Exception e) {
 			return null;
 		}
+	}
+
+	/**
+	 * The text of the first child element of item named tag, or null when there is none.
+	 */
+	public String getChildValue(Node item, String tag) {
+		for (Node c = item.getFirstChild(); c != null; c = c.getNextSibling())
+			if (c.getNodeType() == Node.ELEMENT_NODE && c.getNodeName().equals(tag))
+				return c.getTextContent();
+		return null;
 	}
 }

@@ -41,7 +41,7 @@ public class onehActivity extends Activity implements
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.oneh_screen);
 
-		webView = (WebView) findViewById(R.id.webView_20year);		
+		webView = findViewById(R.id.webView_20year);		
 		// Enable JavaScript
 		WebSettings webSettings = webView.getSettings();
 		webSettings.setJavaScriptEnabled(true);
@@ -53,7 +53,7 @@ public class onehActivity extends Activity implements
 		
 		new LoadData().execute();
 		
-		spinner20year = (Spinner) findViewById(R.id.spinner20year);
+		spinner20year = findViewById(R.id.spinner20year);
 		spinner20year.setOnItemSelectedListener(this);
 		
 		  // Create an ArrayAdapter using the string array and a default spinner layout

@@ -66,7 +66,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
 
-/** The older com.Solrinex screens (issue 10, jobs 1-8), driven against the stand-in server. */
+/** The older com.Solrinex screens, driven against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class OlderScreensTest {
 	private StandInServer server;
@@ -117,7 +117,6 @@ public class OlderScreensTest {
 		ProxySelector.setDefault(systemProxies);
 	}
 
-	// Job 1
 	@Test
 	public void hotNewsListsTitlesWithImagesAndOpensDetail() {
 		HotnewActivity news = start(HotnewActivity.class);
@@ -153,7 +152,7 @@ public class OlderScreensTest {
 		assertEquals(Collections.emptyList(), onMainThread);
 	}
 
-	// Job 2: categories -> titles -> content -> Back to the titles -> Back to the categories
+	// categories -> titles -> content -> Back to the titles -> Back to the categories
 	@Test
 	public void dreamStepsAndBack() {
 		InterpretationActivity dream = start(InterpretationActivity.class);
@@ -219,7 +218,7 @@ public class OlderScreensTest {
 		assertTrue(ShadowToast.getTextOfLatestToast().startsWith("ไม่สามารถเชื่อมต่อเครือข่ายได้"));
 	}
 
-	// Job 3: saved numbers tab (list, menu clears, "no saved numbers") and past results tab
+	// saved numbers tab (list, menu clears, "no saved numbers") and past results tab
 	@Test
 	public void tengtodeTabsShowSavedNumbersAndPastResults() throws Exception {
 		try (FileOutputStream out = ctx.openFileOutput("save_file", Context.MODE_PRIVATE)) {
@@ -256,7 +255,6 @@ public class OlderScreensTest {
 		assertEquals(Collections.emptyList(), onMainThread);
 	}
 
-	// Job 4
 	@Test
 	public void lotteryListTabsOpen() {
 		ListoflotteryActivity lists = start(ListoflotteryActivity.class);
@@ -264,7 +262,7 @@ public class OlderScreensTest {
 		openTab(lists, "OmeseinActivity", OmeseinActivity.class);
 	}
 
-	// Job 5: input checks (years 1-20, number length matching the type)
+	// input checks (years 1-20, number length matching the type)
 	@Test
 	public void statisticsInputChecks() {
 		StateActivity stats = start(StateActivity.class);
@@ -331,7 +329,7 @@ public class OlderScreensTest {
 		assertEquals(server.url() + "/statsLotto/statsLotto1.html", shadowOf(web).getLastLoadedUrl());
 	}
 
-	// Job 6: only x readings past the thresholds count; more than 10 draw one number; Back opens LotteryActivity
+	// only x readings past the thresholds count; more than 10 draw one number; Back opens LotteryActivity
 	@Test
 	public void shakeDrawsANumberAndBackOpensLottery() {
 		SensorManager sensors = ctx.getSystemService(SensorManager.class);
@@ -349,7 +347,6 @@ public class OlderScreensTest {
 		assertEquals(LotteryActivity.class.getName(), shadowOf(shake).getNextStartedActivity().getComponent().getClassName());
 	}
 
-	// Job 7
 	@Test
 	public void bannerAtStartOpensItsUrlAndExitBannerClosesLottery() {
 		LotteryActivity lottery = start(LotteryActivity.class);
@@ -378,7 +375,6 @@ public class OlderScreensTest {
 		TestServer.idleUntil(() -> !loading.isShowing());
 	}
 
-	// Job 8
 	@Test
 	public void menusOpenTheirScreens() {
 		Object[][] cases = {
