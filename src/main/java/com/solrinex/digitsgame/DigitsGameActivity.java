@@ -242,7 +242,7 @@ public class DigitsGameActivity extends AppCompatActivity {
         AppCompatButton howToPlayBtn = findViewById(R.id.howToPlayBtn);
         howToPlayBtn.setOnClickListener(v -> showHowToPlayDialog());
 
-        String id1 = getIntent().getStringExtra("id");
+        String gameId = getIntent().getStringExtra("id");
         String category = getIntent().getStringExtra("category");
          context = this;
          userId = PrefConnect.readString(context, "user_id", "");
@@ -370,7 +370,7 @@ public class DigitsGameActivity extends AppCompatActivity {
 
         setupRecyclerView(digitsTimingsRecycler, LinearLayoutManager.HORIZONTAL);
         setupRecyclerView(resultHistoryRecycler, LinearLayoutManager.VERTICAL);
-        fetchTimingsList(id1);
+        fetchTimingsList(gameId);
         updatedAmount = findViewById(R.id.updatedAmount);
         getSupportActionBar().hide();
 
@@ -403,31 +403,26 @@ public class DigitsGameActivity extends AppCompatActivity {
         increaseTicketButtonTriple.setOnClickListener(v -> updateTicketCount(ticketCountEditTextTriple, 1));
         decreaseTicketButtonTriple.setOnClickListener(v -> updateTicketCount(ticketCountEditTextTriple, -1));
 
-        View includedView = findViewById(R.id.singleDigitLayout);
+        EditText etCountA = singleDigitLayout.findViewById(R.id.ticketcout1digitA);
+        EditText etCountB = singleDigitLayout.findViewById(R.id.ticketcout1digitB);
+        EditText etCountC = singleDigitLayout.findViewById(R.id.ticketcout1digitC);
 
-        EditText etCountA = includedView.findViewById(R.id.ticketcout1digitA);
-        EditText etCountB = includedView.findViewById(R.id.ticketcout1digitB);
-        EditText etCountC = includedView.findViewById(R.id.ticketcout1digitC);
-
-        View includedView1 = findViewById(R.id.doubleDigitLayout);
-
-        EditText etCount2A = includedView1.findViewById(R.id.ticketcout2digitA);
-        EditText etCount2B = includedView1.findViewById(R.id.ticketcout2digitB);
-        EditText etCount2C = includedView1.findViewById(R.id.ticketcout2digitC);
+        EditText etCount2A = doubleDigitLayout.findViewById(R.id.ticketcout2digitA);
+        EditText etCount2B = doubleDigitLayout.findViewById(R.id.ticketcout2digitB);
+        EditText etCount2C = doubleDigitLayout.findViewById(R.id.ticketcout2digitC);
 
         resultHistoryList = new ArrayList<>();
         resultHistoryAdapter = new ResultHistoryAdapter(this, resultHistoryList);
         resultHistoryRecycler.setAdapter(resultHistoryAdapter);
         fetchResultHistory();
 
-        View insertView = findViewById(R.id.singleDigitLayout);
-        btnAddA = insertView.findViewById(R.id.btnAddA);
-        btnAddB = insertView.findViewById(R.id.btnAddB);
-        btnAddC = insertView.findViewById(R.id.btnAddC);
+        btnAddA = singleDigitLayout.findViewById(R.id.btnAddA);
+        btnAddB = singleDigitLayout.findViewById(R.id.btnAddB);
+        btnAddC = singleDigitLayout.findViewById(R.id.btnAddC);
 
-        editA = insertView.findViewById(R.id.btnMinusA);
-        editB = insertView.findViewById(R.id.btnMinusB);
-        editC = insertView.findViewById(R.id.btnMinusC);
+        editA = singleDigitLayout.findViewById(R.id.btnMinusA);
+        editB = singleDigitLayout.findViewById(R.id.btnMinusB);
+        editC = singleDigitLayout.findViewById(R.id.btnMinusC);
 
 
         editTripleA = findViewById(R.id.btnMinusA33);
@@ -441,10 +436,9 @@ public class DigitsGameActivity extends AppCompatActivity {
         increaseCount = findViewById(R.id.increase1digitA);
         decreaseCount = findViewById(R.id.decrease1digitA);
 
-        View insertView2 = findViewById(R.id.doubleDigitLayout);
-        btnAddDoubleA = insertView2.findViewById(R.id.btnAddDoubleA);
-        btnAddDoubleB = insertView2.findViewById(R.id.btnAddDoubleB);
-        btnAddDoubleC = insertView2.findViewById(R.id.btnAddDoubleC);
+        btnAddDoubleA = doubleDigitLayout.findViewById(R.id.btnAddDoubleA);
+        btnAddDoubleB = doubleDigitLayout.findViewById(R.id.btnAddDoubleB);
+        btnAddDoubleC = doubleDigitLayout.findViewById(R.id.btnAddDoubleC);
 
         btnMinusA2 = findViewById(R.id.btnMinusA2);
         btnMinusA22 = findViewById(R.id.btnMinusA22);
@@ -464,9 +458,9 @@ public class DigitsGameActivity extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (!s.toString().isEmpty()) {
-                    btnAddA.setBackgroundTintList(ContextCompat.getColorStateList(insertView.getContext(), R.color.darkgreenbtn));
+                    btnAddA.setBackgroundTintList(ContextCompat.getColorStateList(singleDigitLayout.getContext(), R.color.darkgreenbtn));
                 } else {
-                    btnAddA.setBackgroundTintList(ContextCompat.getColorStateList(insertView.getContext(), R.color.light_green));
+                    btnAddA.setBackgroundTintList(ContextCompat.getColorStateList(singleDigitLayout.getContext(), R.color.light_green));
                 }
             }
 
@@ -481,7 +475,7 @@ public class DigitsGameActivity extends AppCompatActivity {
                 addNumber(numberA, "A", etCountA, true);
             }
             editA.setText("");
-            btnAddA.setBackgroundTintList(ContextCompat.getColorStateList(insertView.getContext(), R.color.light_green));
+            btnAddA.setBackgroundTintList(ContextCompat.getColorStateList(singleDigitLayout.getContext(), R.color.light_green));
             updateTotalAmount();
             updateTotalCount();
         });
@@ -494,9 +488,9 @@ public class DigitsGameActivity extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (!s.toString().isEmpty()) {
-                    btnAddB.setBackgroundTintList(ContextCompat.getColorStateList(insertView.getContext(), R.color.darkgreenbtn));
+                    btnAddB.setBackgroundTintList(ContextCompat.getColorStateList(singleDigitLayout.getContext(), R.color.darkgreenbtn));
                 } else {
-                    btnAddB.setBackgroundTintList(ContextCompat.getColorStateList(insertView.getContext(), R.color.light_green));
+                    btnAddB.setBackgroundTintList(ContextCompat.getColorStateList(singleDigitLayout.getContext(), R.color.light_green));
                 }
             }
 
@@ -513,7 +507,7 @@ public class DigitsGameActivity extends AppCompatActivity {
                 addNumber(numberB, "B", etCountB, true);
             }
             editB.setText("");
-            btnAddB.setBackgroundTintList(ContextCompat.getColorStateList(insertView.getContext(), R.color.light_green));
+            btnAddB.setBackgroundTintList(ContextCompat.getColorStateList(singleDigitLayout.getContext(), R.color.light_green));
             updateTotalAmount();
             updateTotalCount();
         });
@@ -526,9 +520,9 @@ public class DigitsGameActivity extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (!s.toString().isEmpty()) {
-                    btnAddC.setBackgroundTintList(ContextCompat.getColorStateList(insertView.getContext(), R.color.darkgreenbtn));
+                    btnAddC.setBackgroundTintList(ContextCompat.getColorStateList(singleDigitLayout.getContext(), R.color.darkgreenbtn));
                 } else {
-                    btnAddC.setBackgroundTintList(ContextCompat.getColorStateList(insertView.getContext(), R.color.light_green));
+                    btnAddC.setBackgroundTintList(ContextCompat.getColorStateList(singleDigitLayout.getContext(), R.color.light_green));
                 }
             }
 
@@ -544,39 +538,39 @@ public class DigitsGameActivity extends AppCompatActivity {
                 addNumber(numberC, "C", etCountC, true);
             }
             editC.setText("");
-            btnAddC.setBackgroundTintList(ContextCompat.getColorStateList(insertView.getContext(), R.color.light_green));
+            btnAddC.setBackgroundTintList(ContextCompat.getColorStateList(singleDigitLayout.getContext(), R.color.light_green));
             updateTotalAmount();
             updateTotalCount();
         });
 
         // Double-digit rows - Add Button Click
         btnAddDoubleA.setOnClickListener(view -> {
-            updateDisplay(btnMinusA2, btnMinusA22, etCount2A, "A");
+            addDoubleDigitNumber(btnMinusA2, btnMinusA22, etCount2A, "A");
             btnMinusA2.setText("");
             btnMinusA22.setText("");
 
-            btnAddDoubleA.setBackgroundTintList(ContextCompat.getColorStateList(insertView.getContext(), R.color.light_green)); // Green default
+            btnAddDoubleA.setBackgroundTintList(ContextCompat.getColorStateList(singleDigitLayout.getContext(), R.color.light_green)); // Green default
 
             updateTotalAmount();
             updateTotalCount();
         });
 
         btnAddDoubleB.setOnClickListener(view -> {
-            updateDisplay(btnMinusB2, btnMinusB22, etCount2B, "B");
+            addDoubleDigitNumber(btnMinusB2, btnMinusB22, etCount2B, "B");
             btnMinusB2.setText("");
             btnMinusB22.setText("");
 
-            btnAddDoubleB.setBackgroundTintList(ContextCompat.getColorStateList(insertView.getContext(), R.color.light_green)); // Green default
+            btnAddDoubleB.setBackgroundTintList(ContextCompat.getColorStateList(singleDigitLayout.getContext(), R.color.light_green)); // Green default
             updateTotalAmount();
             updateTotalCount();
         });
 
         btnAddDoubleC.setOnClickListener(view -> {
-            updateDisplay(btnMinusC3, btnMinusC32, etCount2C, "C");
+            addDoubleDigitNumber(btnMinusC3, btnMinusC32, etCount2C, "C");
             btnMinusC3.setText("");
             btnMinusC32.setText("");
 
-            btnAddDoubleC.setBackgroundTintList(ContextCompat.getColorStateList(insertView.getContext(), R.color.light_green)); // Green default
+            btnAddDoubleC.setBackgroundTintList(ContextCompat.getColorStateList(singleDigitLayout.getContext(), R.color.light_green)); // Green default
             updateTotalAmount();
             updateTotalCount();
         });
@@ -644,10 +638,10 @@ public class DigitsGameActivity extends AppCompatActivity {
                 }
 
                 int totalAmount = Integer.parseInt(amountText);
-                String walletAmountStr2 = PrefConnect.readString(this, "wallet", "0");
+                String walletAmountStr = PrefConnect.readString(this, "wallet", "0");
 
                 try {
-                    balanceAmount = Integer.parseInt(walletAmountStr2);
+                    balanceAmount = Integer.parseInt(walletAmountStr);
                 } catch (NumberFormatException e) {
                     balanceAmount = 0;
                 }
@@ -755,8 +749,7 @@ public class DigitsGameActivity extends AppCompatActivity {
 
 
     private List<DigitLotteryModel.ThreeDPlan> getDummy3DPlans() {
-        List<DigitLotteryModel.ThreeDPlan> plans = new ArrayList<>();
-        return plans;
+        return new ArrayList<>();
     }
 
     private List<DigitLotteryModel.FourDPlan> getDummy4DPlans() {
@@ -1036,15 +1029,15 @@ public class DigitsGameActivity extends AppCompatActivity {
         }
 
         // Generate random numbers for each position
-        int randomA33 = random.nextInt(10);
-        int randomB32 = random.nextInt(10);
-        int randomC33 = random.nextInt(10);
+        int randomA = random.nextInt(10);
+        int randomB = random.nextInt(10);
+        int randomC = random.nextInt(10);
 
 
         // Set generated values to the corresponding EditText fields
-        btnMinusA33.setText(String.valueOf(randomA33));
-        btnMinusB32.setText(String.valueOf(randomB32));
-        btnMinusC33.setText(String.valueOf(randomC33));
+        btnMinusA33.setText(String.valueOf(randomA));
+        btnMinusB32.setText(String.valueOf(randomB));
+        btnMinusC33.setText(String.valueOf(randomC));
 
 
     }
@@ -1128,8 +1121,7 @@ public class DigitsGameActivity extends AppCompatActivity {
         JSONObject requestJson = new JSONObject();
 
         // Convert userId from String to Integer
-        int userIdInt = Integer.parseInt(userId);
-        requestJson.put("userId", userIdInt);
+        requestJson.put("userId", Integer.parseInt(userId));
 
         requestJson.put("drawnNo", lotteryDrawnNo.getText().toString());
         requestJson.put("ticket_id", lotteryticketNo.getText().toString());
@@ -1143,9 +1135,6 @@ public class DigitsGameActivity extends AppCompatActivity {
 
         // Placeholder for 1D numbers
         JSONObject oneDJson = new JSONObject();
-        JSONObject oneDA = new JSONObject();
-        JSONObject oneDB = new JSONObject();
-        JSONObject oneDC = new JSONObject();
 
         // Temporary maps for holding data
         Map<String, JSONArray> oneDMap = new HashMap<>();
@@ -1195,9 +1184,6 @@ public class DigitsGameActivity extends AppCompatActivity {
 
         // ----------------------  2D GAME --------------------------------------
         JSONObject twoDJson = new JSONObject();
-        JSONObject twoDAB = new JSONObject();
-        JSONObject twoDBC = new JSONObject();
-        JSONObject twoDAC = new JSONObject();
 
         // Temporary maps for holding data
         Map<String, JSONArray> twoDMap = new HashMap<>();
@@ -1702,7 +1688,6 @@ private void showSelectedItemsPopup() {
     List<DigitLotteryModel.ThreeDPlan> selectedThreeD = threeDAdapter.getSelectedItems();
     List<DigitLotteryModel.FourDPlan> selectedFourD = fourDAdapter.getSelectedItems();
 
-    new ArrayList<>();
     int totalAmount = 0;
 
     Map<String, Integer> ticketCombinedMap = new LinkedHashMap<>();
@@ -1827,7 +1812,6 @@ private void showSelectedItemsPopup() {
 
     private void removeFromSource(String keyToRemove, List<DigitLotteryModel.ThreeDPlan> selectedThreeD, List<DigitLotteryModel.FourDPlan> selectedFourD) {
         String number = keyToRemove.substring(3).split(" ₹")[0]; // extract number part
-        String fullNumber = keyToRemove.substring(0, 3) + number;
 
         if (keyToRemove.startsWith("S: ")) {
             singleDigitMap.remove(number);
@@ -1879,7 +1863,7 @@ private void setupAutoMove(EditText current, EditText next) {
         });
     }
 
-    private void updateDisplay(EditText first, EditText second, EditText editCount, String rowType) {
+    private void addDoubleDigitNumber(EditText first, EditText second, EditText editCount, String rowType) {
         String num1 = first.getText().toString().trim();
         String num2 = second.getText().toString().trim();
 
@@ -1974,7 +1958,6 @@ private void setupAutoMove(EditText current, EditText next) {
                     Log.d("FULL_API_RESPONSE", "Response: " + new Gson().toJson(response.body()));
 
                     String walletAmount = profile.getWallet();  // Only fetching wallet amount
-                    String userName = profile.getName();
 
                     if (walletAmount == null || walletAmount.isEmpty()) {
                         walletAmount = "0";
@@ -1982,9 +1965,9 @@ private void setupAutoMove(EditText current, EditText next) {
 
                     tvBalanceAmount.setText("Wallet: ₹" + walletAmount);
                     PrefConnect.writeString(DigitsGameActivity.this, "wallet", walletAmount);
-                    String walletAmount2 = PrefConnect.readString(DigitsGameActivity.this, "wallet", "0");
+                    String storedWalletAmount = PrefConnect.readString(DigitsGameActivity.this, "wallet", "0");
 
-                    Log.d("WALLET_AMOUNT", "Stored Wallet Amount: " + walletAmount2);
+                    Log.d("WALLET_AMOUNT", "Stored Wallet Amount: " + storedWalletAmount);
 
                     Log.d("API_RESPONSE", "Received Wallet Amount: " + walletAmount);
                 } else {

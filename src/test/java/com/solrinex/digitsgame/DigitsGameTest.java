@@ -47,7 +47,7 @@ import java.util.stream.Collectors;
 
 import server.StandInServer;
 
-/** The digits game (issue 5): opened from its Home card, numbers picked, bought, and a past draw. */
+/** The digits game: opened from its Home card, numbers picked, bought, and a past draw. */
 @RunWith(RobolectricTestRunner.class)
 public class DigitsGameTest {
     private StandInServer server;
@@ -60,7 +60,7 @@ public class DigitsGameTest {
         server = TestServer.get();
     }
 
-    /** Job 1: the Home card opens the game with its prices, the first draw, its countdown and the result history. */
+    /** The Home card opens the game with its prices, the first draw, its countdown and the result history. */
     @Test
     public void opensFromHomeCardWithFirstDrawAndResultHistory() {
         open(1000, 1); // "Dear 3D": 1D 10/90, 2D 20/900
@@ -89,7 +89,7 @@ public class DigitsGameTest {
                 text(row, R.id.tvA) + text(row, R.id.tvB) + text(row, R.id.tvC));
     }
 
-    /** Job 2 and the total rule: each kind adds count x its price (1D/2D game price, 3D/4D the plan's). */
+    /** The total rule: each kind adds count x its price (1D/2D game price, 3D/4D the plan's). */
     @Test
     public void pickedNumbersOfEachKindAddCountTimesPrice() {
         open(1000, 0); // "Kerala 3D": 1D 11, 2D 12, 3D plan 40, 4D plan 50
@@ -123,7 +123,7 @@ public class DigitsGameTest {
         assertTotal(137 + 100, 9);
     }
 
-    /** Job 2: "My Numbers" lists each row at its price (3D at its plan's 40) and removing a row lowers the total. */
+    /** "My Numbers" lists each row at its price (3D at its plan's 40) and removing a row lowers the total. */
     @Test
     public void betSlipShowsRowsAtTheirPriceAndRemovalUpdatesTotal() {
         open(1000, 0);
@@ -160,7 +160,7 @@ public class DigitsGameTest {
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
     }
 
-    /** Job 3: Play Now, Confirm; the server gets the order, charges the wallet and lists the ticket in My lotteries. */
+    /** Play Now, Confirm; the server gets the order, charges the wallet and lists the ticket in My lotteries. */
     @Test
     public void buyPostsOrderChargesWalletAndListsTicket() {
         openForPlay(1000, 0);
@@ -203,7 +203,7 @@ public class DigitsGameTest {
         assertEquals(drawId, text(list.findViewHolderForAdapterPosition(0).itemView, R.id.tvLotteryId));
     }
 
-    /** Job 3, too little balance: the insufficient sheet, and Recharge opens the wallet. */
+    /** Too little balance: the insufficient sheet, and Recharge opens the wallet. */
     @Test
     public void tooLittleBalanceOffersRecharge() {
         openForPlay(10, 1); // 1D costs 10; two tickets cost 20
@@ -220,7 +220,7 @@ public class DigitsGameTest {
         assertTrue(server.tickets.stream().noneMatch(t -> t.userId.equals(user.id)));
     }
 
-    /** Job 4: a draw whose time has passed (not drawn yet) shows "Time Over" and hides Play; a later draw brings Play back. */
+    /** A draw whose time has passed (not drawn yet) shows "Time Over" and hides Play; a later draw brings Play back. */
     @Test
     public void pastDrawShowsTimeOverAndHidesPlay() {
         StandInServer.Draw past = new StandInServer.Draw();

@@ -26,7 +26,7 @@ public class DigitsTimingsAdapter extends RecyclerView.Adapter<DigitsTimingsAdap
 
     public interface OnTimingSelectedListener {
 
-        void onTimingSelected(String message, String game_id, String timingId, String timingTime);
+        void onTimingSelected(String selectedTime, String drawnNo, String ticketId, String selectedDate);
 
     }
 
@@ -71,8 +71,6 @@ public class DigitsTimingsAdapter extends RecyclerView.Adapter<DigitsTimingsAdap
         if (listener != null) {
             TimingsDigitsResponse timing = timingsList.get(position);
             String selectedDate = timing.getDate();
-            // The arguments map by position: time goes to message, drawn number to game_id, ticket
-            // id to timingId, and date to timingTime.
             listener.onTimingSelected(timing.getTime(), timing.getDrawnNo(), timing.getTicket_id(), selectedDate);
         }
     }

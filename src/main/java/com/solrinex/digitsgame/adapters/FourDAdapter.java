@@ -77,8 +77,7 @@ public class FourDAdapter extends RecyclerView.Adapter<FourDAdapter.ViewHolder> 
             ticketPrice = 0f;
         }
         final float ticketPriceFinal = ticketPrice;
-        int count = model.getTicketCount();
-        holder.txtBetAmount3.setText("\u20b9" + String.format("%.2f", count * ticketPrice));
+        holder.txtBetAmount3.setText("\u20b9" + String.format("%.2f", model.getTicketCount() * ticketPrice));
 
         // Increase button
         holder.increase.setOnClickListener(v -> {
@@ -159,15 +158,15 @@ public class FourDAdapter extends RecyclerView.Adapter<FourDAdapter.ViewHolder> 
         });
 
         // Quick guess button
-        holder.btnQuickGuess.setOnClickListener(v -> generateRandomNumber3D(holder));
+        holder.btnQuickGuess.setOnClickListener(v -> generateRandomNumber4D(holder));
 
         holder.txtWinAmount4Ddetail.setOnClickListener(v -> {
             // The row's current position is read at click time, and the click is skipped when the
             // row has no position.
-            int position1 = holder.getAdapterPosition();
-            if (position1 != RecyclerView.NO_POSITION) {
-                DigitLotteryModel.FourDPlan model1 = fourDList.get(position1);
-                DigitLotteryModel.WinningAmounts winning = model1.getWinningAmounts();
+            int currentPosition = holder.getAdapterPosition();
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                DigitLotteryModel.FourDPlan currentModel = fourDList.get(currentPosition);
+                DigitLotteryModel.WinningAmounts winning = currentModel.getWinningAmounts();
 
                 // Inflate custom layout
                 View dialogView = LayoutInflater.from(context)
@@ -180,8 +179,8 @@ public class FourDAdapter extends RecyclerView.Adapter<FourDAdapter.ViewHolder> 
                 AppCompatButton btnClose = dialogView.findViewById(R.id.btnClose);
 
                 // Set data
-                title.setText(model1.getName() + " Winnings");
-                price.setText("\ud83c\udf9f Ticket Price: \u20b9" + model1.getTicketPrice());
+                title.setText(currentModel.getName() + " Winnings");
+                price.setText("\ud83c\udf9f Ticket Price: \u20b9" + currentModel.getTicketPrice());
 
                 // Tiers run from matching only D up to the full ABCD jackpot.
                 String msg = "D Match \u2192 win \u20b9" + winning.getDWin() + "\n"
@@ -318,7 +317,7 @@ public class FourDAdapter extends RecyclerView.Adapter<FourDAdapter.ViewHolder> 
     }
 
     // Generates a random 4-digit number and fills the boxes
-    private void generateRandomNumber3D(ViewHolder holder) {
+    private void generateRandomNumber4D(ViewHolder holder) {
         // Each digit is 0 to 9, independently: Math.random() is in [0, 1), times 10, truncated.
         int a = (int)(Math.random() * 10);
         int b = (int)(Math.random() * 10);

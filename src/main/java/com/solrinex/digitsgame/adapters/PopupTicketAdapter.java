@@ -19,7 +19,7 @@ import java.util.Map;
  * Lists the chosen tickets, one row per key of the number map. The key's "S: ", "D: " or "T: "
  * prefix decides the row's label; "S: " and "D: " also decide its price.
  */
-public class PopupTicketAdapter extends RecyclerView.Adapter<com.solrinex.digitsgame.adapters.PopupTicketAdapter.ViewHolder> {
+public class PopupTicketAdapter extends RecyclerView.Adapter<PopupTicketAdapter.ViewHolder> {
 
     private final Map<String, Integer> numberMap;
     private final List<String> keys;
@@ -48,14 +48,14 @@ public class PopupTicketAdapter extends RecyclerView.Adapter<com.solrinex.digits
 
     @NonNull
     @Override
-    public com.solrinex.digitsgame.adapters.PopupTicketAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_selected_digits, parent, false);
-        return new com.solrinex.digitsgame.adapters.PopupTicketAdapter.ViewHolder(view);
+        return new ViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull com.solrinex.digitsgame.adapters.PopupTicketAdapter.ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         String keyWithPrefix = keys.get(position);
         // A key no longer in the map shows a count of 0 rather than failing.
         int count = numberMap.getOrDefault(keyWithPrefix, 0);
@@ -134,7 +134,7 @@ public class PopupTicketAdapter extends RecyclerView.Adapter<com.solrinex.digits
         return keys.size();
     }
 
-    private void resetFields(com.solrinex.digitsgame.adapters.PopupTicketAdapter.ViewHolder holder) {
+    private void resetFields(ViewHolder holder) {
         holder.tvSelectedItemA.setText("");
         holder.tvSelectedItemB.setText("");
         holder.tvSelectedItemC.setText("");
